@@ -1,0 +1,130 @@
+package hr.fenlevik.mobile.smap.platform.access.admin.provisioning.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for deleteNotificationScenarios complex type.
+ * <p>
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p>
+ * <pre>
+ * &lt;complexType name="deleteNotificationScenarios">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="verTag" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *         &lt;element name="ids" type="{http://www.w3.org/2001/XMLSchema}long" maxOccurs="unbounded" minOccurs="0"/>
+ *         &lt;element name="statusCode" type="{http://www.w3.org/2001/XMLSchema}int" minOccurs="0"/>
+ *         &lt;element name="statusMessage" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "deleteNotificationScenarios", propOrder = {
+    "verTag",
+    "ids",
+    "statusCode",
+    "statusMessage"
+})
+public class DeleteNotificationScenarios {
+
+    // JAXB binds the fields directly in propOrder sequence; each name is an element name and must
+    // be renamed together with propOrder.
+    protected String verTag;
+    // Items are bound as Long to match the xsd:long ids in the schema. Each entry becomes one ids
+    // element, and repeated values are not merged.
+    @XmlElement(type = Long.class)
+    protected List<Long> ids;
+    protected Integer statusCode;
+    protected String statusMessage;
+
+    /**
+     * Gets the value of the verTag property.
+     * <p>
+     * <p>  * @return
+     * possible object is
+     * {@link String }
+     */
+    public String getVerTag() {
+        return verTag;
+    }
+
+    /**
+     * Sets the value of the verTag property.
+     * <p>
+     * <p>  * @param value
+     * allowed object is
+     * {@link String }
+     */
+    public void setVerTag(String value) {
+        this.verTag = value;
+    }
+
+    /**
+     * Gets the value of the ids property.
+     */
+    public List<Long> getIds() {
+        // Lazy creation guarantees a non-null result; XML with no ids elements gives an empty
+        // list.
+        if (ids == null) {
+            ids = new ArrayList<Long>();
+        }
+        // Callers get the live list, not a copy, so adding or removing ids changes what gets
+        // marshalled.
+        return this.ids;
+    }
+
+    /**
+     * Gets the value of the statusCode property.
+     * <p>
+     * <p>  * @return
+     * possible object is
+     * {@link Integer }
+     */
+    public Integer getStatusCode() {
+        return statusCode;
+    }
+
+    /**
+     * Sets the value of the statusCode property.
+     * <p>
+     * <p>  * @param value
+     * allowed object is
+     * {@link Integer }
+     */
+    public void setStatusCode(Integer value) {
+        this.statusCode = value;
+    }
+
+    /**
+     * Gets the value of the statusMessage property.
+     * <p>
+     * <p>  * @return
+     * possible object is
+     * {@link String }
+     */
+    public String getStatusMessage() {
+        return statusMessage;
+    }
+
+    /**
+     * Sets the value of the statusMessage property.
+     * <p>
+     * <p>  * @param value
+     * allowed object is
+     * {@link String }
+     */
+    public void setStatusMessage(String value) {
+        this.statusMessage = value;
+    }
+
+}

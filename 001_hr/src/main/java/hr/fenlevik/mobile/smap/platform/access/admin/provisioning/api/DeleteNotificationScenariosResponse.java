@@ -1,0 +1,84 @@
+package hr.fenlevik.mobile.smap.platform.access.admin.provisioning.api;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for deleteNotificationScenariosResponse complex type.
+ * <p>
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p>
+ * <pre>
+ * &lt;complexType name="deleteNotificationScenariosResponse">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="statusCode" type="{http://www.w3.org/2001/XMLSchema}int" minOccurs="0"/>
+ *         &lt;element name="statusMessage" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "deleteNotificationScenariosResponse", propOrder = {
+    "statusCode",
+    "statusMessage"
+})
+public class DeleteNotificationScenariosResponse {
+
+    // Fields are bound directly and written in propOrder sequence; their names are the element
+    // names.
+    protected Integer statusCode;
+    protected String statusMessage;
+
+    /**
+     * Gets the value of the statusCode property.
+     * <p>
+     * <p>  * @return
+     * possible object is
+     * {@link Integer }
+     */
+    public Integer getStatusCode() {
+        // Integer so an absent statusCode stays null instead of 0; unboxing a null value throws
+        // NullPointerException.
+        return statusCode;
+    }
+
+    /**
+     * Sets the value of the statusCode property.
+     * <p>
+     * <p>  * @param value
+     * allowed object is
+     * {@link Integer }
+     */
+    public void setStatusCode(Integer value) {
+        this.statusCode = value;
+    }
+
+    /**
+     * Gets the value of the statusMessage property.
+     * <p>
+     * <p>  * @return
+     * possible object is
+     * {@link String }
+     */
+    public String getStatusMessage() {
+        // Null when statusMessage was missing; an empty element yields an empty string.
+        return statusMessage;
+    }
+
+    /**
+     * Sets the value of the statusMessage property.
+     * <p>
+     * <p>  * @param value
+     * allowed object is
+     * {@link String }
+     */
+    public void setStatusMessage(String value) {
+        this.statusMessage = value;
+    }
+
+}

@@ -1,0 +1,111 @@
+package hr.fenlevik.mobile.smap.platform.access.admin.provisioning.api.ws;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for deleteUserDevices complex type.
+ * <p>
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p>
+ * <pre>
+ * &lt;complexType name="deleteUserDevices"&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;sequence&gt;
+ *         &lt;element name="sessionID" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/&gt;
+ *         &lt;element name="ids" type="{http://www.w3.org/2001/XMLSchema}long" maxOccurs="unbounded" minOccurs="0"/&gt;
+ *         &lt;element name="domainID" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/&gt;
+ *       &lt;/sequence&gt;
+ *     &lt;/restriction&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "deleteUserDevices", propOrder = {
+    "sessionID",
+    "ids",
+    "domainID"
+})
+public class DeleteUserDevices {
+
+  // Request wrapper for deleteUserDevices, with the same shape as deleteServices. FIELD access
+  // binds these fields directly, so renaming one renames its XML element and breaks its propOrder
+  // entry. propOrder also fixes the order on the wire as sessionID, ids, domainID.
+  protected String sessionID;
+  // There is no wrapper element here: each id becomes a separate repeated ids element typed as
+  // xs:long.
+  @XmlElement(type = Long.class)
+  protected List<Long> ids;
+  protected String domainID;
+
+  /**
+   * Gets the value of the sessionID property.
+   *
+   * @return possible object is {@link String }
+   */
+  public String getSessionID() {
+    return sessionID;
+  }
+
+  /**
+   * Sets the value of the sessionID property.
+   *
+   * @param value allowed object is {@link String }
+   */
+  public void setSessionID(String value) {
+    this.sessionID = value;
+  }
+
+  /**
+   * Gets the value of the ids property.
+   * <p>
+   * <p>
+   * This accessor method returns a reference to the live list, not a snapshot. Therefore any modification you make to the returned list will be present
+   * inside the JAXB object. This is why there is not a <CODE>set</CODE> method for the ids property.
+   * <p>
+   * <p>
+   * For example, to add a new item, do as follows:
+   * <pre>
+   *    getIds().add(newItem);
+   * </pre>
+   * <p>
+   * <p>
+   * <p>
+   * Objects of the following type(s) are allowed in the list {@link Long }
+   */
+  public List<Long> getIds() {
+    // The list is created on first access, so callers can add to it straight away. There is no
+    // setter, so this live list is the only way to fill ids. An empty list and an absent one
+    // produce identical XML.
+    if (ids == null) {
+      ids = new ArrayList<Long>();
+    }
+    return this.ids;
+  }
+
+  /**
+   * Gets the value of the domainID property.
+   *
+   * @return possible object is {@link String }
+   */
+  public String getDomainID() {
+    return domainID;
+  }
+
+  /**
+   * Sets the value of the domainID property.
+   *
+   * @param value allowed object is {@link String }
+   */
+  public void setDomainID(String value) {
+    this.domainID = value;
+  }
+
+}

@@ -1,0 +1,42 @@
+package hr.fenlevik.mobile.smap.platform.access.admin.provisioning.api.ws;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Field binding. The propOrder entry is the Java name "_return".
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "readDevicesForBrandResponse", propOrder = {
+    "_return"
+})
+public class ReadDevicesForBrandResponse {
+
+    // The field is mapped to "return". The result type is the same one used by the plain device
+    // read.
+    @XmlElement(name = "return")
+    protected DeviceResult _return;
+
+    /**
+     * Gets the value of the return property.
+     * 
+     * @return possible object is {@link DeviceResult }
+     * 
+     */
+    public DeviceResult getReturn() {
+        return _return;
+    }
+
+    /**
+     * Sets the value of the return property.
+     * 
+     * @param value allowed object is {@link DeviceResult }
+     * 
+     */
+    public void setReturn(DeviceResult value) {
+        this._return = value;
+    }
+
+}

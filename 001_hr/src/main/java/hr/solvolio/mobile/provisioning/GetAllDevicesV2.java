@@ -1,0 +1,17 @@
+package hr.solvolio.mobile.provisioning;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Request without parameters; it marshals to an empty getAllDevicesV2 element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "getAllDevicesV2")
+public class GetAllDevicesV2 {
+
+
+}

@@ -1,0 +1,90 @@
+package hr.fenlevik.mobile.smap.sdk.tools.servicebuilder.generators.android.client.jsonrpc;
+
+import hr.fenlevik.mobile.smap.sdk.tools.servicebuilder.analyzer.AccessPath;
+import hr.fenlevik.mobile.smap.sdk.tools.servicebuilder.analyzer.SchemaAnalyzer;
+import hr.fenlevik.mobile.smap.sdk.tools.servicebuilder.generators.android.Android_ClientTypeGen;
+import hr.fenlevik.mobile.smap.sdk.tools.servicebuilder.generators.android.Android_MethodExecutorGen;
+import hr.fenlevik.mobile.smap.sdk.tools.servicebuilder.generators.android.Android_MethodExecutorVis;
+import hr.fenlevik.mobile.smap.sdk.tools.servicebuilder.generators.android.Android_MethodLoaderGen;
+import hr.fenlevik.mobile.smap.sdk.tools.servicebuilder.generators.android.client.Android_ClientInterGen;
+import hr.fenlevik.mobile.smap.sdk.tools.servicebuilder.generators.j2ee.J2EE_TypeVis;
+import hr.fenlevik.mobile.smap.sdk.tools.servicebuilder.generators.j2ee.client.jsonrpc.J2EE_ClientVis;
+import hr.fenlevik.mobile.smap.sdk.tools.servicebuilder.visitors.CodeUnit;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Produces the Android client code from the merged schemas: data types, client, client interface,
+ * method executors, then loaders, in that order in the returned list.
+ */
+public class Android_ClientAnalyzer extends SchemaAnalyzer {
+
+    @Override
+    public ArrayList<CodeUnit> parse(ArrayList<JSONObject> jsonSchemas) throws Exception {
+
+        ArrayList<CodeUnit> codeUnits = new ArrayList<CodeUnit>();
+        JSONObject jsonSchema = mergeSchemas(jsonSchemas);
+
+        String serviceName = "";
+        String[] altServiceIds = new String[0];
+        String serviceNamespace = "";
+
+        // A missing "service" or "namespace" only prints a stack trace. Generation then continues
+        // with empty strings, so packages begin with ".client.android".
+        try {
+            serviceName = jsonSchema.getString("service");
+            serviceNamespace = jsonSchema.getString("namespace");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        // "service" may hold comma-separated ids, and the first is the service name. "Pay,PayV2"
+        // gives serviceName "Pay" and altServiceIds ["PayV2"].
+        String[] tmp = serviceName.split(",");
+        if (tmp.length > 1) {
+            altServiceIds = new String[tmp.length - 1];
+            for (int i = 1; i < tmp.length; i++) {
+                altServiceIds[i - 1] = tmp[i];
+            }
+            serviceName = tmp[0];
+        }
+
+        Android_ClientAnalyzer ssp = new Android_ClientAnalyzer();
+        // The client packages below omit ".data", and the interface template imports <0>.data.*,
+        // so these two suffixes must stay in step.
+        J2EE_TypeVis tcGen = new J2EE_TypeVis(serviceNamespace + ".client.android.data", new Android_ClientTypeGen());
+        ssp = new Android_ClientAnalyzer();
+        // Every pass walks the whole schema with a new analyzer and a new AccessPath.
+        ssp.visitServiceDef(new AccessPath(), jsonSchema, tcGen);
+        codeUnits.addAll(tcGen.getGeneratedCode());
+
+        
+        J2EE_ClientVis jsGen = new J2EE_ClientVis(new Android_ClientGen(), serviceName, serviceNamespace + ".client.android");
+        ssp = new Android_ClientAnalyzer();
+        ssp.visitServiceDef(new AccessPath(), jsonSchema, jsGen);
+        codeUnits.addAll(jsGen.getGeneratedCode());
+        
+        jsGen = new J2EE_ClientVis(new Android_ClientInterGen(), serviceName, serviceNamespace + ".client.android");
+        ssp = new Android_ClientAnalyzer();
+        ssp.visitServiceDef(new AccessPath(), jsonSchema, jsGen);
+        codeUnits.addAll(jsGen.getGeneratedCode());
+        
+        
+        // Executors and loaders share the ".executors" package and differ only in generator.
+        Android_MethodExecutorVis meGen= new Android_MethodExecutorVis(serviceNamespace+ ".client.android.executors", serviceNamespace, serviceName, new Android_MethodExecutorGen());
+        ssp = new Android_ClientAnalyzer();
+        ssp.visitServiceDef(new AccessPath(), jsonSchema, meGen);
+        codeUnits.addAll(meGen.getGeneratedCode());
+        
+        
+        meGen = new Android_MethodExecutorVis(serviceNamespace+ ".client.android.executors", serviceNamespace, serviceName, new Android_MethodLoaderGen());
+        ssp = new Android_ClientAnalyzer();
+        ssp.visitServiceDef(new AccessPath(), jsonSchema, meGen);
+        codeUnits.addAll(meGen.getGeneratedCode());
+
+        return codeUnits;
+    }
+}

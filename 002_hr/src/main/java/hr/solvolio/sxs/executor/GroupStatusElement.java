@@ -1,0 +1,12 @@
+package hr.solvolio.sxs.executor;
+
+/**
+ * Holds one GroupStatus; this class has no accessors for it.
+ */
+public class GroupStatusElement {
+	/**
+	 * @uml.property  name="groupStatusElement"
+	 * @uml.associationEnd  
+	 */
+	private GroupStatus groupStatusElement;
+}
