@@ -15,7 +15,7 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "UserApplicationDetails", namespace = "http://provisioning.example/Provisioning", propOrder = {
+@XmlType(name = "UserApplicationDetails", namespace = "http://mobile.solvolio.hr/Provisioning", propOrder = {
     "id",
     "parentID",
     "authID",
@@ -52,75 +52,75 @@ public class UserApplicationDetails {
     // The element order in the XML comes from propOrder, not from the order of fields here. Only
     // this field is renamed, to element "ID". Every other field uses its own name as the element
     // name, so renaming a field changes the XML and its propOrder entry must change with it.
-    @XmlElement(name = "ID", namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(name = "ID", namespace = "http://mobile.solvolio.hr/Provisioning")
     protected String id;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected String parentID;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected String authID;
     // Marked required in the schema, as are applicationID, gsmID, gsmNumber and userCountry. The
     // setters still accept null, so nothing in this class ensures these are set before
     // marshalling.
-    @XmlElement(namespace = "http://provisioning.example/Provisioning", required = true)
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning", required = true)
     protected String userID;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning", required = true)
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning", required = true)
     protected String applicationID;
     // Boxed types let a field be null, which leaves its element out entirely, while 0 is written
     // as an element. The same holds for the other Integer fields and notifyRequestor. When the
     // element is absent on input, the field stays null rather than becoming 0.
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected Integer userFlags;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected String applicationNotificationType;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected String remoteReferenceID;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected String remoteClassID;
     // A null here is a third state, distinct from false: the element is simply not sent.
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected Boolean notifyRequestor;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected String notifyRequestorUrl;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning", required = true)
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning", required = true)
     protected String gsmID;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning", required = true)
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning", required = true)
     protected String gsmNumber;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected String userEMail;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected String userFirstName;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected String userLastName;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected String userAddress;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected String userCity;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected String userPost;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning", required = true)
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning", required = true)
     protected String userCountry;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected String defaultLanguage;
     // From here to retryCounter the Integer values are stored as given, with no range check.
     // Negative numbers, zero and null all pass through unchanged, and this class gives them no
     // meaning.
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected Integer requestType;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected Integer requestStatus;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected Integer notificationStatus;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected Integer redistributionStatus;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected Integer retryCounter;
     // Unlike the Integer status fields above, this status is a String and keeps whatever text is
     // set, including an empty string.
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected String processingStatus;
     // There is no setter. The list is filled through getTypeValue() or by JAXB writing the field
     // during unmarshalling, and items keep the order of their elements in the document.
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected List<TypeValue> typeValue;
 
     /**

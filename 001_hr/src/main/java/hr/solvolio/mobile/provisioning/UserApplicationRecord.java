@@ -10,7 +10,7 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "UserApplicationRecord", namespace = "http://provisioning.example/Provisioning", propOrder = {
+@XmlType(name = "UserApplicationRecord", namespace = "http://mobile.solvolio.hr/Provisioning", propOrder = {
     "id",
     "userID",
     "applicationID",
@@ -27,30 +27,30 @@ public class UserApplicationRecord {
     // This class follows the same mapping rules as UserApplicationDetails: field access, element
     // "ID" for this field, and element order taken from propOrder. It has fewer fields, and
     // downloadID and requestReferenceID appear only here.
-    @XmlElement(name = "ID", namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(name = "ID", namespace = "http://mobile.solvolio.hr/Provisioning")
     protected String id;
     // Marked required in the schema, as are applicationID, gsmID, gsmNumber and downloadID. The
     // setters accept null all the same.
-    @XmlElement(namespace = "http://provisioning.example/Provisioning", required = true)
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning", required = true)
     protected String userID;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning", required = true)
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning", required = true)
     protected String applicationID;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning", required = true)
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning", required = true)
     protected String gsmID;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning", required = true)
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning", required = true)
     protected String gsmNumber;
     // loginAttempt and userFlags are primitive int, so they can never be null. They are always
     // written, even when 0, and an absent element on input leaves them at 0. As a result, "not
     // sent" and 0 look the same.
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected int loginAttempt;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected int userFlags;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning", required = true)
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning", required = true)
     protected String downloadID;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected String defaultLanguage;
-    @XmlElement(namespace = "http://provisioning.example/Provisioning")
+    @XmlElement(namespace = "http://mobile.solvolio.hr/Provisioning")
     protected String requestReferenceID;
 
     /**
