@@ -19,6 +19,11 @@ public class SoapStandIn {
 		SoapStandIn standIn = new SoapStandIn();
 		String base = "http://127.0.0.1:" + port;
 		// each service's implementation is published here under the path of its client's default WSDL
+		standIn.publish(base + "/ProvisioningService/SmapProvisioning", new SmapProvStandIn());
+		standIn.publish(base + "/ws/SmapWSImplService", new SmapWSStandIn());
+		ProvisioningStore provisioning = new ProvisioningStore();
+		standIn.publish(base + "/service/Provisioning", new ProvisioningStandIn(provisioning));
+		standIn.publish(base + "/HU_SMAP/ActivationCode", new ActivationCodeStandIn(provisioning));
 		return standIn;
 	}
 
