@@ -1,5 +1,7 @@
 package hr.solvolio.sxs.executor;
 
+import hr.solvolio.mobile.common.GroupStatus;
+
 /**
  * Holds one GroupStatus; this class has no accessors for it.
  */

@@ -1,5 +1,7 @@
 package hr.solvolio.sxs.executor;
 
+import hr.solvolio.mobile.common.GroupStatus;
+import hr.solvolio.mobile.common.Status;
 import hr.solvolio.sxs.protocol.SxsResult;
 
 import java.util.List;

@@ -103,6 +103,7 @@ public class Touple implements ITouple {
 		String[] splits = touple.split(",");
 		for (int i = 0; i < splits.length; i++) {
 			String split = splits[i].trim();
+			if (split.isEmpty()) continue; // "()" has no pairs and matches everything
 			int eqIndex = split.indexOf('=');
 			String lhs = split.substring(0, eqIndex).trim().toLowerCase();
 			String rhs = split.substring(eqIndex + 1, split.length()).trim();
@@ -255,11 +256,7 @@ public class Touple implements ITouple {
 
 			ToupleMatch matchFound = matchValues(inputValues, expectedValues);
 			if (matchFound == ToupleMatch.NOTMATCHED) {
-				if (negTouple) {
-					result = ToupleMatch.MATCHED;
-				} else {
-					result = ToupleMatch.NOTMATCHED;
-				}
+				result = ToupleMatch.NOTMATCHED;
 
 				// The first failing attribute ends the loop. UNKNOWN from matchValues returns at
 				// once, skipping the negation step below.

@@ -46,14 +46,6 @@ public class LicenseTool {
 	public static void main(String[] args) throws IOException {
 		System.out.println("LicenseTool: Start.");
 		
-		// The real arguments are replaced by these fixed paths, so the count check below always
-		// passes.
-		String[] _args = new String[2];
-		_args[0] = "D:\\projs\\Products\\Platform\\trunk\\Resources\\SMAPLicense-DEV-decr.txt";
-		_args[1] = "D:\\projs\\Products\\Platform\\trunk\\Resources\\SMAPLicense-DEV.txt";
-
-		args = _args;
-				
 		if (args.length != 2) {
 			System.out.println("Invalid number of command line parameters.");
 			System.out.println("Invocation examples:");

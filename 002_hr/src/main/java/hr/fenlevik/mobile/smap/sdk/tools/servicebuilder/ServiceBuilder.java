@@ -16,16 +16,9 @@ import org.json.JSONObject;
 public class ServiceBuilder {
 	
 	/**
-	 * Ignores the real arguments and always builds the j2ee service from the fixed sample
-	 * definition.
+	 * Builds from the command line arguments, as runBuilder describes them.
 	 */
 	public static void main(String[] args) throws Exception {
-		String[] _args = new String[3];
-		_args[0] = "D:\\workspace_git\\sample\\SampleService\\src\\main\\resources\\sample.def.json";
-		_args[1] = "D:\\workspace_git\\sample\\SampleService\\src\\main\\java";
-		_args[2] = "j2ee-service";
-		args = _args;
-		
 		runBuilder(args);
 	}
 		

@@ -33,7 +33,7 @@ public class Text {
 
 		String identBlock = "";
 
-		for (int i = 0; i < 1; i++) {
+		for (int i = 0; i < identCount; i++) {
 			identBlock += " ";
 		}
 

@@ -117,7 +117,8 @@ public class JSONStreamWriter {
 		log.trace("Writing JSON array beginning.");
 		if (lastOperation != LastOperation.OBJECT_BEGIN
 				&& lastOperation != LastOperation.WRITE_KEY
-				&& lastOperation != LastOperation.ARRAY_BEGIN) {
+				&& lastOperation != LastOperation.ARRAY_BEGIN
+				&& lastOperation != LastOperation.WRITE_COMMA) {
 			
 			if (lastOperation != LastOperation.UNKNOWN) {
 				writeJSONComma();
@@ -273,7 +274,7 @@ public class JSONStreamWriter {
             }
 
             // Only the first element's type is checked. Bytes are written one after another as
-            // decimal text with no separators, so 1, 2, 3 writes 123.
+            // raw bytes with no separators.
             if (!(valueList.get(0) instanceof java.lang.Byte)) {
         		log.error("Only byte arrays can be streamed.");
                 throw new StreamerException("Only byte arrays can be streamed.");
@@ -513,9 +514,10 @@ public class JSONStreamWriter {
 	}
 	
 	public void writeByte(Byte b) throws StreamerException {
-		// Appends the byte as decimal text, for example -1 becomes "-1", and does not change
-		// lastOperation.
-		dataSink.append(b);
+		// Appends the raw byte as the char of the same value (0 to 255), for example -1 becomes
+		// char 0xFF, so the sink's text turned into ISO-8859-1 bytes gives the stream's bytes back,
+		// as JSONStreamReader.readStreamValue reads them. Does not change lastOperation.
+		dataSink.append((char) (b & 0xFF));
 	}
 
 	public void close() throws StreamerException {

@@ -138,8 +138,8 @@ public class SessionContext implements ISessionContext {
 		if( this.tokenProps == null )
 			return null;
 		
-		if( this.tokenProps.containsKey(ITokenProp.TokenPropName.downloadID) )
-			return (String) this.tokenProps.get(ITokenProp.TokenPropName.downloadID);
+		if( this.tokenProps.containsKey(ITokenProp.TokenPropName.downloadID.name()) )
+			return (String) this.tokenProps.get(ITokenProp.TokenPropName.downloadID.name());
 		else
 			return null;
 	}

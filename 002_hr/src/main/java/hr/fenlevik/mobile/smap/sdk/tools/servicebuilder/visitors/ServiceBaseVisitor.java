@@ -84,8 +84,8 @@ public class ServiceBaseVisitor extends AbstractVisitor
 
 		this.fillFromMethodsCode = "";
 		this.fillToMethodsCode = "";
-		// Both flags stay false unless an input parameter or a type is visited. They are then
-		// handed to the class generator.
+		// Both flags stay false unless a method or a type is visited. They are then handed to the
+		// class generator.
 		this.hasUserMethods = false;
 		this.hasUserDataTypes = false;
 		
@@ -97,6 +97,7 @@ public class ServiceBaseVisitor extends AbstractVisitor
 	public GeneratorResult visitMethod_Enter(AccessPath cPos, int index)
 	{		
 		GeneratorResult result = new GeneratorResult();
+		this.hasUserMethods = true;
 		
 		this.methodParamsInitCode = "";
 		this.methodResultMapCode = "";
@@ -131,9 +132,6 @@ public class ServiceBaseVisitor extends AbstractVisitor
 												  TypeDesc typeToProcess)
 	{
 		GeneratorResult result = new GeneratorResult();
-		// Set only by input parameters, so a service whose methods take no inputs leaves this
-		// false.
-		this.hasUserMethods = true;
 		
 		if(parameterIndex>0) this.methodInputParams += ", ";		
 		this.methodInputParams += (new ServiceBaseGenerator().genInputParamDecl(cPos.getLastName(),typeToProcess));

@@ -38,6 +38,7 @@ public class J2EE_ClientInterGen extends ClientGen {
 				"\n" + 
 				"import hr.fenlevik.mobile.smap.sdk.ISMAPClient;\n" +
 				"import hr.fenlevik.mobile.smap.sdk.SMAPClientException;\n" +
+				"import hr.fenlevik.mobile.smap.sdk.data.IDataObject;\n" +
 				"import hr.fenlevik.mobile.smap.sdk.data.json.streaming.value.StreamSource;\n" +
 				"import hr.fenlevik.mobile.smap.sdk.data.json.streaming.value.StreamSink;\n" +
 				"\n" + 

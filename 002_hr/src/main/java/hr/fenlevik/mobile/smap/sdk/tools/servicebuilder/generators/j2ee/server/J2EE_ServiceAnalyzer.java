@@ -52,16 +52,15 @@ public class J2EE_ServiceAnalyzer extends SchemaAnalyzer {
 				serviceName = jsonSchema.getString("service");
 				serviceNamespace = jsonSchema.getString("namespace");
 				if(jsonSchema.has("serviceVersion")) {
-					// An explicit version is wrapped in double quotes, e.g. 2.1 becomes "2.1" with
-					// the quotes.
-					serviceVersion = "\"" + jsonSchema.getString("serviceVersion") +"\"";
+					serviceVersion = jsonSchema.getString("serviceVersion");
 				}
 				// isNull is true for an absent key as well as JSON null. If the parent is not
 				// found, both parent names stay null.
 				if(!jsonSchema.isNull("extends")) {
 					parentDef = getSchemaDef(jsonSchema.getString("extends"), jsonSchemas);
 					if(parentDef != null) {
-						parentServiceName = parentDef.getString("service");
+						// the parent's first comma-separated id is its service name
+						parentServiceName = parentDef.getString("service").split(",")[0];
 						parentServiceNamespace = parentDef.getString("namespace");
 					}					
 				}
@@ -92,7 +91,7 @@ public class J2EE_ServiceAnalyzer extends SchemaAnalyzer {
 			// For each schema, units are added in this order: auth, protomap, service base, then
 			// data classes.
 			J2EE_ServiceAnalyzer ssp = new J2EE_ServiceAnalyzer();
-			AuthComponentVisitor authVis = new AuthComponentVisitor(serviceName, serviceNamespace + ".service.auth", parentServiceName);
+			AuthComponentVisitor authVis = new AuthComponentVisitor(serviceName, serviceNamespace + ".service.auth", parentServiceName, parentServiceNamespace);
 			ssp.visitServiceDef(new AccessPath(), jsonSchema, authVis);
 			codeUnits.addAll(authVis.getGeneratedCode());
 			

@@ -311,11 +311,11 @@ public class ServiceBaseGenerator
   }
   
   /**
-   * The value is read through getChild and cast to IDataObject, whatever the declared type name.
+   * The value is cast to IDataObject, whatever the declared type name.
    */
   public String parse_method_param_PolymorphicType(AccessPath cPos, TypeDesc typeDesc)
   {
-    String innerTemplate = "<0> = (IDataObject)smapContent.getChild(\"<0>\");";
+    String innerTemplate = "<0> = (IDataObject)smapContent.get(\"<0>\");";
     String optional = "if (smapContent.containsKey(\"<0>\"))\n" +
                       "{\n" +
                       "  " + innerTemplate + "\n" + 
@@ -344,16 +344,11 @@ public class ServiceBaseGenerator
   }
   
   /**
-   * The last selector becomes the generated loop counter's name, so it must be a valid identifier
-   * distinct from the parameter name. Element i is added at index i, so the list keeps the
-   * request's order.
+   * The protocol mapper has already parsed the elements into a list of IDataObject.
    */
   public String parse_method_param_PolymorphicType_Array(AccessPath cPos, TypeDesc typeDesc)
   {
-    String innerTemplate = "<1> = new ArrayList<<3>>();\n" +
-                           "for(int <0>=0; <0> < smapContent.getChild(\"<1>\").getValueCount(); <0>++) {\n" +
-                           "  <1>.add(<0>, parse_PolymorphicType((ISMAPContent)smapContent.getChild(\"<1>\").getValue(<0>)));\n" +
-                           "}";
+    String innerTemplate = "<1> = (ArrayList<<3>>)smapContent.get(\"<1>\");";
     String optional = "if (smapContent.containsKey(\"<1>\"))\n" +
                       "{\n" +
                       Text.addIdent(2, innerTemplate) + "\n" +
@@ -376,9 +371,8 @@ public class ServiceBaseGenerator
     else
       template = optional;
     
-    template = Text.replaceWithIdent(0, template, "<0>", cPos.getLastSelector());
     template = Text.replaceWithIdent(0, template, "<1>", cPos.getLastName());
-    template = Text.replaceWithIdent(0, template, "<3>", typeDesc.getTypeName());
+    template = Text.replaceWithIdent(0, template, "<3>", new J2EE_ServiceTypeGen().getTypeName(typeDesc.getTypeName(), false));
     
     return template;
   }

@@ -1226,9 +1226,8 @@ Text.addIdent(2, statementTemplate) + "\n" +
 	{
 		String statementTemplate = 
 genLog(LogType.DEBUG, "Serializing polymorphic type for key: '<0>'.", null, 2) +
-"  jsonStreamWriter.writeJSONKey(\"<3>" + Consts.TypeSepparator + "<0>\");\n" +
-"  serialize_PolymorphicType(object<2>);" +
-"}\n";
+"  jsonStreamWriter.writeJSONKey(object<2>.getSchemaTypeName() + \"" + Consts.TypeSepparator + "<0>\");\n" +
+"  serialize_PolymorphicType(object<2>);\n";
 
 		String classMemberAccess = jPathGen.genAccessPath(cPos, 2, false, null);
 
@@ -1359,7 +1358,7 @@ genLog(LogType.DEBUG, "Parsing of compound return type sucessfully completed.", 
 "{\n" +
 "  jsonStreamReader.readJSONKey(\"" + cPos.getLastName() + "\");\n" +
 "  " + statementTemplate + "\n" +
-"*/}\n";
+"}*/\n";
 		}
 		return Text.addIdent(ident * 2, template);
 	}

@@ -1118,7 +1118,7 @@ public class iOS_ClientGen extends ClientGen {
             + "\t\t{\n"
             + "\t\t\tDLog(@\"Error while closing jsonStreamReader.\");\n"
             + "\t\t}\n"
-            + "\t\t@throw  [[[SMAPClientException alloc] initWithSMAPClientException:@\"Received an invalid type while parsing parameter: <2>\"]autorelease];\n"
+            + "\t\t@throw  [[[SMAPClientException alloc] initWithSMAPClientException:@\"Received an invalid type while parsing parameter: data#type\"]autorelease];\n"
             + "\t}\n"
             + "}\n"
             + "else{\n"
@@ -1885,9 +1885,9 @@ public class iOS_ClientGen extends ClientGen {
                 "Serializing polymorphic type for key: '<0>'.",
                 null,
                 2)
-            + "  [jsonStreamWriter writeJSONKey:@\"<3>"
+            + "  [jsonStreamWriter writeJSONKey:[NSString stringWithFormat:@\"%@%@\",[(id<ObjectSchemaDelegate>)[object<2>] getSchemaTypeName] , @\""
             + Consts.TypeSepparator
-            + "<0>\"];\n"
+            + "<0>\"]];\n"
             + "  [self serialize_PolymorphicType:[object<2>]];";
 
     String classMemberAccess =

@@ -25,7 +25,7 @@ public class J2EE_ClientAnalyzer extends SchemaAnalyzer {
 	 */
 	@Override
 	public ArrayList<CodeUnit> parse(ArrayList<JSONObject> jsonSchemas) throws Exception {
-		SchemaAnalyzer ssp;
+		J2EE_ClientAnalyzer ssp;
 		ArrayList<CodeUnit> codeUnits = new ArrayList<CodeUnit>();
 
 		// All input schemas are merged into one object first, so the three generation passes below

@@ -1479,9 +1479,8 @@ public class J2EE_ClientGen extends ClientGen {
   {
       String statementTemplate =
       genLog(ClientGen.LogType.DEBUG, "Serializing polymorphic type for key: '<0>'.", null, 2) +
-      "  jsonStreamWriter.writeJSONKey(\"<3>" + Consts.TypeSepparator + "<0>\");\n" +
-      "  serialize_PolymorphicType(object<2>);" +
-      "}\n";
+      "  jsonStreamWriter.writeJSONKey(object<2>.getSchemaTypeName() + \"" + Consts.TypeSepparator + "<0>\");\n" +
+      "  serialize_PolymorphicType(object<2>);\n";
 
       String classMemberAccess = jPathGen.genAccessPath(cPos, 2, false, null);
 

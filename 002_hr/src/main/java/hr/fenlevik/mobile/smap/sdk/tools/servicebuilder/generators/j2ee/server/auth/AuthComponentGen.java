@@ -16,7 +16,7 @@ public class AuthComponentGen
   /**
    * Generates the authentication component derived class.
    */
-  public CodeUnit genProtoMapClassCode(String serviceName, String serviceNamespace, String parentServiceName, Boolean hasMethodAuthFlags, 
+  public CodeUnit genProtoMapClassCode(String serviceName, String serviceNamespace, String parentServiceName, String parentServiceNamespace, Boolean hasMethodAuthFlags, 
                                        Map<String, Set<String>> mobileAuthFlagsPerMethod, 
                                        Map<String, Set<String>> webAuthFlagsPerMethod,
                                        Map<String, Set<String>> otherAuthFlagsPerMethod)
@@ -179,10 +179,8 @@ public class AuthComponentGen
 
     if (parentServiceName != null)
     {
-      // Strip the last three namespace segments and point at the parent service's protomap package
-      String importStatement = serviceNamespace.substring(0, serviceNamespace.lastIndexOf('.'));
-      importStatement = importStatement.substring(0, importStatement.lastIndexOf('.'));
-      importStatement = importStatement.substring(0, importStatement.lastIndexOf('.')) + "." + parentServiceName.toLowerCase() + ".service.protomap." + parentClassName + ";";
+      // The parent service's authenticator is in its auth package
+      String importStatement = parentServiceNamespace + ".service.auth." + parentClassName + ";";
       template = Text.replaceWithIdent(0, template, "<UserDataTypesImport>", "import " + importStatement + "\n");
     }
     template = Text.replaceWithIdent(0, template, "<UserDataTypesImport>", "\n");

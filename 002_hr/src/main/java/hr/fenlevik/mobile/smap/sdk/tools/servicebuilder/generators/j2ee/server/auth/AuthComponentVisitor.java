@@ -22,6 +22,7 @@ public class AuthComponentVisitor extends AbstractVisitor
   private String serviceName;
   private String serviceNamespace;
   private String parentServiceName;
+  private String parentServiceNamespace;
   
   private Boolean hasAuthflags;
   private Map<String, Set<String>> mobileAuthFlagsPerMethod; // methodName-AuthFlags map
@@ -43,14 +44,17 @@ public class AuthComponentVisitor extends AbstractVisitor
    *          the service namespace
    * @param _parentServiceName
    *          the name of the parent service
+   * @param _parentServiceNamespace
+   *          the namespace of the parent service
    */ 
-  public AuthComponentVisitor(String _serviceName, String _serviceNamespace, String _parentServiceName)
+  public AuthComponentVisitor(String _serviceName, String _serviceNamespace, String _parentServiceName, String _parentServiceNamespace)
   {
     super();
 
     serviceName = _serviceName;
     serviceNamespace = _serviceNamespace;
     parentServiceName = _parentServiceName;
+    parentServiceNamespace = _parentServiceNamespace;
     
     mobileAuthFlagsPerMethod = new HashMap<>();
     webAuthFlagsPerMethod = new HashMap<>();
@@ -81,7 +85,7 @@ public class AuthComponentVisitor extends AbstractVisitor
     CodeUnit reqHand;
     AuthComponentGen compGen = new AuthComponentGen();
 
-    reqHand = compGen.genProtoMapClassCode(serviceName, serviceNamespace, parentServiceName, hasAuthflags, mobileAuthFlagsPerMethod, webAuthFlagsPerMethod, otherAuthFlagsPerMethod);
+    reqHand = compGen.genProtoMapClassCode(serviceName, serviceNamespace, parentServiceName, parentServiceNamespace, hasAuthflags, mobileAuthFlagsPerMethod, webAuthFlagsPerMethod, otherAuthFlagsPerMethod);
     reqHand.setCodeType(CodeUnit.CodeType.Java);
     reqHand.setUnitType(CodeUnit.UnitType.PROTOMAP);
     results.add(reqHand);

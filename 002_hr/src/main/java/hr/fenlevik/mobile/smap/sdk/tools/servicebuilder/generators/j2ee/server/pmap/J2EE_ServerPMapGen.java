@@ -348,8 +348,8 @@ public class J2EE_ServerPMapGen
           "}\n";
 
     if (hasUserDataTypes) {
-      // Import data types package
-      classDefn = Text.replaceWithIdent(0, classDefn, "<UserDataTypesImport>", "import <6>.data.*;\n");
+      // Import data types package, keeping the placeholder for the parent mapper's import
+      classDefn = Text.replaceWithIdent(0, classDefn, "<UserDataTypesImport>", "import <6>.data.*;\n<UserDataTypesImport>");
     }
 
     if (parentServiceName != null)
@@ -1264,8 +1264,7 @@ public class J2EE_ServerPMapGen
 
    String innerTemplate =
      "  jsonStreamWriter.writeJSONKey(\"<0>\");\n" +
-     "  serialize_PolymorphicType(\"<1>\", smapContent.get<MemberCap>());\n" +
-     "}\n";
+     "  serialize_PolymorphicType(\"<1>\", smapContent.get<MemberCap>());\n";
 
    if(typeDesc.isMandatory()){
      result =
@@ -1479,7 +1478,7 @@ public class J2EE_ServerPMapGen
    String innerTemplate =
      "jsr.readJSONKey(\"<1>\");\n" +
      "jsr.readJSONArray_Begin();\n" +
-     "result.put(\"<0>\", new ArrayList<<2>>());\n" +
+     "result.put(\"<1>\", new ArrayList<<2>>());\n" +
      "while(jsr.isJSONArray_End() == false)\n" +
      "  ((List<<2>>)result.get(\"<1>\")).add((<2>)parse_PolymorphicType(\"<1>\", true, true));\n" +
      "jsr.readJSONArray_End();";
@@ -1504,9 +1503,8 @@ public class J2EE_ServerPMapGen
        "}\n";
    }
 
-   result = Text.replaceWithIdent(0, result, "<0>", cPos.getLastSelector());
    result = Text.replaceWithIdent(0, result, "<1>", cPos.getLastName());
-   result = Text.replaceWithIdent(0, result, "<2>", typeDesc.getTypeName());
+   result = Text.replaceWithIdent(0, result, "<2>", new J2EE_ServiceTypeGen().getTypeName(typeDesc.getTypeName(), false));
 
    return Text.addIdent(0, result);
  }
@@ -1916,7 +1914,7 @@ public class J2EE_ServerPMapGen
    // Optional headers produce no check, and the result is an empty string.
    if (typeDesc.isMandatory()){
      result += 
-       "if (request.getHeader().hasHeader(\"<0>\") == false)\n" +
+       "if (request.hasHeader(\"<0>\") == false)\n" +
        "{\n" +
        "  log.error(\"Missing a required request message header: '<0>'\");\n" +
        "  throw new SMAPComponentException(\"Missing a required request message header: '<0>'\");\n" +
@@ -1939,7 +1937,7 @@ public class J2EE_ServerPMapGen
 
    if (typeDesc.isMandatory()){
      result += 
-       "if (response.getHeader().hasHeader(\"<0>\") == false)\n" +
+       "if (smapMessage.hasHeader(\"<0>\") == false)\n" +
        "{\n" +
        "  log.error(\"Missing a required response message header: '<0>'\");\n" +
        "  throw new SMAPComponentException(\"Missing a required response message header: '<0>'\");\n" +

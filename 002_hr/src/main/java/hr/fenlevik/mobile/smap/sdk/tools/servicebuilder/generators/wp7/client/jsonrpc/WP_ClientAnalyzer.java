@@ -56,7 +56,7 @@ public class WP_ClientAnalyzer extends SchemaAnalyzer
 			serviceId = temp[0];
 		}
 
-		SchemaAnalyzer ssp;
+		WP_ClientAnalyzer ssp;
 
 		// Generate types
 		ssp = new WP_ClientAnalyzer();

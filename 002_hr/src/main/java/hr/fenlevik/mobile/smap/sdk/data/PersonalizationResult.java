@@ -1,0 +1,7 @@
+package hr.fenlevik.mobile.smap.sdk.data;
+
+/**
+ * Result of IAuthMng.personalizeUserToken.
+ */
+public class PersonalizationResult {
+}

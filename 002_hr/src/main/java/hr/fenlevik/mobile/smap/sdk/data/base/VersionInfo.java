@@ -1,0 +1,7 @@
+package hr.fenlevik.mobile.smap.sdk.data.base;
+
+/**
+ * Version information kept in the runtime context (IRuntimeContext.get/setVersionInfo).
+ */
+public class VersionInfo {
+}

@@ -1,0 +1,86 @@
+package hr.fenlevik.mobile.smap.sdk.data.persistence.base;
+
+import hr.fenlevik.mobile.smap.sdk.data.base.ICountry;
+import hr.fenlevik.mobile.smap.sdk.data.base.IDomainDesc;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.OneToOne;
+import javax.persistence.Table;
+import javax.persistence.Transient;
+import javax.persistence.Version;
+
+@Entity
+@Table(name = "Countries")
+public class Country implements ICountry {
+
+	private Long id;
+	private String name;
+	private String code;
+	private DomainDesc domain;
+	private Integer version;
+
+	@Override
+	@Id
+	@GeneratedValue(strategy = GenerationType.AUTO)
+	public Long getId() {
+		return id;
+	}
+
+	@Override
+	public void setId(Long id) {
+		this.id = id;
+	}
+
+	@Version
+	public Integer getVersion() {
+		return version;
+	}
+
+	public void setVersion(Integer version) {
+		this.version = version;
+	}
+
+	@Override
+	public String getName() {
+		return name;
+	}
+
+	@Override
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String getCode() {
+		return code;
+	}
+
+	@Override
+	public void setCode(String code) {
+		this.code = code;
+	}
+
+	@OneToOne(cascade = CascadeType.REFRESH)
+	public DomainDesc getDomain() {
+		return domain;
+	}
+
+	public void setDomain(DomainDesc domain) {
+		this.domain = domain;
+	}
+
+	@Override
+	@Transient
+	public IDomainDesc getIDomain() {
+		return getDomain();
+	}
+
+	@Override
+	public void setIDomain(IDomainDesc iDomainDesc) {
+		setDomain((DomainDesc) iDomainDesc);
+	}
+}

@@ -1,0 +1,109 @@
+package hr.fenlevik.mobile.smap.sdk.data.persistence.components;
+
+import hr.fenlevik.mobile.smap.sdk.data.base.IDomainDesc;
+import hr.fenlevik.mobile.smap.sdk.data.components.IComponentType;
+import hr.fenlevik.mobile.smap.sdk.data.persistence.base.DomainDesc;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.OneToOne;
+import javax.persistence.Table;
+import javax.persistence.Transient;
+import javax.persistence.Version;
+
+@Entity
+@Table(name = "ComponentTypes")
+public class ComponentType implements IComponentType {
+
+	private Long id;
+	private String componentTypeVersion;
+	private String name;
+	private String interfaceType;
+	private String description;
+	private DomainDesc domain;
+	private Integer version;
+
+	@Override
+	@Id
+	@GeneratedValue(strategy = GenerationType.AUTO)
+	public Long getId() {
+		return id;
+	}
+
+	@Override
+	public void setId(Long id) {
+		this.id = id;
+	}
+
+	@Version
+	public Integer getVersion() {
+		return version;
+	}
+
+	public void setVersion(Integer version) {
+		this.version = version;
+	}
+
+	@Override
+	public String getComponentTypeVersion() {
+		return componentTypeVersion;
+	}
+
+	@Override
+	public void setComponentTypeVersion(String componentTypeVersion) {
+		this.componentTypeVersion = componentTypeVersion;
+	}
+
+	@Override
+	public String getName() {
+		return name;
+	}
+
+	@Override
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String getInterfaceType() {
+		return interfaceType;
+	}
+
+	@Override
+	public void setInterfaceType(String interfaceType) {
+		this.interfaceType = interfaceType;
+	}
+
+	@Override
+	public String getDescription() {
+		return description;
+	}
+
+	@Override
+	public void setDescription(String description) {
+		this.description = description;
+	}
+
+	@OneToOne(cascade = CascadeType.REFRESH)
+	public DomainDesc getDomain() {
+		return domain;
+	}
+
+	public void setDomain(DomainDesc domain) {
+		this.domain = domain;
+	}
+
+	@Override
+	@Transient
+	public IDomainDesc getIDomain() {
+		return getDomain();
+	}
+
+	@Override
+	public void setIDomain(IDomainDesc iDomainDesc) {
+		setDomain((DomainDesc) iDomainDesc);
+	}
+}

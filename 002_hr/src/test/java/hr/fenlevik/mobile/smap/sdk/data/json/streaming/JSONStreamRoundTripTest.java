@@ -1,0 +1,48 @@
+package hr.fenlevik.mobile.smap.sdk.data.json.streaming;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class JSONStreamRoundTripTest {
+
+	@Test
+	public void readerReadsBackNestedArraysAndStreamValue() throws Exception {
+		ArrayList<Object> nested = new ArrayList<Object>();
+		nested.add(new ArrayList<Object>(Arrays.asList(1, 2)));
+		nested.add(new ArrayList<Object>(Arrays.asList(3)));
+		ArrayList<Byte> stream = new ArrayList<Byte>(Arrays.asList((byte) '{', (byte) 0, (byte) -1, (byte) ','));
+
+		StringBuilder sb = new StringBuilder();
+		JSONStreamWriter w = new JSONStreamWriter(sb);
+		w.writeJSONObject_Begin();
+		w.writeJSONKey("a");
+		w.writeJSONValue(nested);
+		w.writeJSONStreamKey("data", stream);
+		w.writeJSONStreamValue(stream);
+		w.writeJSONKey("s");
+		w.writeJSONValue("x\"y");
+		w.writeJSONObject_End();
+
+		JSONStreamReader r = new JSONStreamReader(new ByteArrayInputStream(sb.toString().getBytes(StandardCharsets.ISO_8859_1)));
+		r.readJSONObject_Begin();
+		r.readJSONKey("a");
+		ArrayList<Object> readNested = new ArrayList<Object>();
+		r.readJSONArray_Begin();
+		while (!r.isJSONArray_End()) {
+			readNested.add(r.readJSONArrayValue(Integer.class));
+		}
+		r.readJSONArray_End();
+		assertEquals(nested, readNested);
+		assertEquals(stream, r.readStreamValue(r.readJSONStreamKey("data")));
+		r.readStreamedValueEnd();
+		r.readJSONKey("s");
+		assertEquals("x\"y", r.readJSONValue(String.class));
+		r.readJSONObject_End();
+	}
+}
