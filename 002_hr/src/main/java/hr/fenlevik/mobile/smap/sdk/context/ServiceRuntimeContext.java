@@ -175,7 +175,7 @@ public class ServiceRuntimeContext implements IRuntimeContext {
      * missing entry.
      */
     @Override
-    public String getMsg(String langCode, String msgKey) {
+    public String getMsg(String msgKey, String langCode) {
         String result = null;
         // Both the session context and its i18n entries may be absent. Either case yields null,
         // not an exception.
@@ -203,7 +203,7 @@ public class ServiceRuntimeContext implements IRuntimeContext {
      */
     @Override
     public String getMsg(String msgKey) {
-        return getMsg(this.getUserLangCode(), msgKey);
+        return getMsg(msgKey, this.getUserLangCode());
     }
 
     @Override

@@ -15,7 +15,6 @@ import hr.fenlevik.mobile.smap.sdk.messaging.HTTPContext;
 import hr.fenlevik.mobile.smap.sdk.messaging.ISMAPMessage;
 import hr.fenlevik.mobile.smap.sdk.services.SMAPServiceBase;
 
-import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Properties;
@@ -75,7 +74,7 @@ public class ServletProcessor {
             // Create HTTP context and preinitialize it.
             //
             HTTPContext httpCont = createHTTPContext(request);
-            // The request reader is drained here, so later steps must use the stored content
+            // The request stream is drained here, so later steps must use the stored content
             // rather than the servlet stream.
             rc.setHTTPReqContext(httpCont);
 
@@ -166,6 +165,10 @@ public class ServletProcessor {
             // ClassCastException and ends as SERVICE_FAIL.
             rc.setSC(sess);
             rc.setCfg(sess.getServiceCfg());
+            // The service reads its config, messages and domain from its own fields.
+            serviceBase.setCfg(sess.getServiceCfg());
+            serviceBase.setI18N(sess.getServiceI18Ns());
+            serviceBase.setDomain(sess.getUser().getIDomain());
 
             //
             // Do some trace debugging
@@ -247,16 +250,9 @@ public class ServletProcessor {
      *
      */
     private HTTPContext createHTTPContext(final HttpServletRequest request) throws IOException {
-        // Lines are joined without separators, so a body of "a\nb" becomes "ab".
-        BufferedReader br = request.getReader();
-        String line;
-        StringBuilder buffer = new StringBuilder();
-        while ((line = br.readLine()) != null) {
-            buffer.append(line);
-        }
         HTTPContext context = new HTTPContext();
-        // getBytes uses the platform default charset.
-        context.setContent(buffer.toString().getBytes());
+        // The body is kept as the bytes sent, so no charset is applied to it.
+        context.setContent(request.getInputStream().readAllBytes());
         return context;
     }
 

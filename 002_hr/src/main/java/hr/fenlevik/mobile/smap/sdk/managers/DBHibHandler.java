@@ -225,10 +225,10 @@ public class DBHibHandler {
 						.getProperty("hibernate.connection.driver_class");
 				try {
 					log.debug("Initializing DB driver: " + driverClassName);
-					// Loading the class runs its static initializer, which is how JDBC drivers
-					// register with DriverManager; the created instance is discarded. A null or
-					// unknown class name ends in SMAPException.
-					Class.forName(driverClassName).newInstance();
+					// The created instance is registered with DriverManager, as shutdown deregisters
+					// the driver and loading the class again doesn't rerun its static initializer. A
+					// null or unknown class name ends in SMAPException.
+					DriverManager.registerDriver((Driver) Class.forName(driverClassName).newInstance());
 				} catch (Exception e) {
 					log.error("Error while initializing DB driver.", e);
 					throw new SMAPException("Error while initializing DB driver.");

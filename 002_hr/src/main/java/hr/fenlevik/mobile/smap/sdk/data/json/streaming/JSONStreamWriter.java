@@ -7,6 +7,7 @@ import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -169,8 +170,10 @@ public class JSONStreamWriter {
 	public String writeJSONString(String value) throws StreamerException {
 		log.trace("Writing JSON string value: " + value);
 		
+		// The string goes in as its UTF-8 bytes, one char per byte as writeByte appends them, so the
+		// sink's text turned into ISO-8859-1 bytes is UTF-8 JSON holding raw stream bytes.
 		dataSink.append("\"")
-		.append(processEscapeSequences(value)).append("\"");
+		.append(new String(processEscapeSequences(value).getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1)).append("\"");
 		
 		
 		lastOperation = LastOperation.WRITE_STRING;

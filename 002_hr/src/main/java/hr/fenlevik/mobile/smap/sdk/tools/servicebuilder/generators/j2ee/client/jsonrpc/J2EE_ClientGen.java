@@ -514,7 +514,7 @@ public class J2EE_ClientGen extends ClientGen {
     "reqId = getNextReqId();\n" +
     "serialize_JSONRPC_Req_End(reqId);\n" +
     "OutputStream outStream = proxy.getRequestStream();\n" +
-    "outStream.write(reqMsg.toString().getBytes());\n" +
+    "outStream.write(reqMsg.toString().getBytes(\"ISO-8859-1\"));\n" +
     "outStream.close();\n" +
     "\n" +
     "jsonStreamReader = new JSONStreamReader(proxy.getResponseStream());\n" +
@@ -783,6 +783,12 @@ public class J2EE_ClientGen extends ClientGen {
         "jsonStreamWriter.writeJSONValue(object<1>);\n" +
         genLog(ClientGen.LogType.DEBUG, "simple type serialized.", null, 0);
 
+      // A streamed field is written as the server reads it: its size in the key, then the raw bytes.
+      if (typeDesc.isStream())
+        statementTemplate =
+          "jsonStreamWriter.writeJSONStreamKey(\"<0>\", object<1>);\n" +
+          "jsonStreamWriter.writeJSONStreamValue(object<1>);\n";
+
       String classMemberAccess = jPathGen.genAccessPath(cPos, 2, false, null);
 
       statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<0>", cPos.getLastName());
@@ -873,7 +879,12 @@ public class J2EE_ClientGen extends ClientGen {
       "  <0> result = new <0>();\n" +
       "  Object interResult\t= null;\n" +
       "\n" +
-      "  jsonStreamReader.readJSONObject_Begin();\n";
+      "  jsonStreamReader.readJSONObject_Begin();\n" +
+      "  if (jsonStreamReader.lookupJSONKey(\"data#type\"))\n" +
+      "  {\n" +
+      "    jsonStreamReader.readJSONKey(\"data#type\");\n" +
+      "    jsonStreamReader.readJSONStringValue();\n" +
+      "  }\n";
 
     template = Text.replaceWithIdent(0, template, "<0>", cPos.getLastName()); // CompoundType Name
 
@@ -1350,7 +1361,7 @@ public class J2EE_ClientGen extends ClientGen {
     // the concrete type from the key.
     String statementTemplate =
       genLog(ClientGen.LogType.DEBUG, "Serializing poymorphic param type for key: '<0>'.", null, 0) +
-      "jsonStreamWriter.writeJSONKey(\"<1>" + Consts.TypeSepparator + "<0>\");\n" +
+      "jsonStreamWriter.writeJSONKey(<0>.getSchemaTypeName() + \"" + Consts.TypeSepparator + "<0>\");\n" +
       "serialize_PolymorphicType(<0>);\n";
 
     statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<0>", cPos.getLastName());
@@ -1365,10 +1376,10 @@ public class J2EE_ClientGen extends ClientGen {
   @Override
   public String serialize_Init_PolymorphicType_Array(int index, AccessPath cPos, TypeDesc typeDesc)
   {
-    // The key prefix comes from the declared type name, not from the elements' runtime types.
+    // The key prefix is the schema type name of element 0, as for polymorphic arrays in types.
     String statementTemplate =
       genLog(ClientGen.LogType.DEBUG, "Serializing polymorphic param array for key: '<1>'.", null, 0) +
-      "jsonStreamWriter.writeJSONKey(\"<3>" + Consts.TypeSepparator + "<1>\");\n" +
+      "jsonStreamWriter.writeJSONKey((<1>.size() == 0 ? \"\" : <1>.get(0).getSchemaTypeName()) + \"" + Consts.TypeSepparator + "<1>\");\n" +
       "jsonStreamWriter.writeJSONArray_Begin();\n" +
       "for(int <0>=0; <0> < <1>.size(); <0>++)\n" +
       "{\n" +
@@ -1586,7 +1597,7 @@ public class J2EE_ClientGen extends ClientGen {
   {
      String statementTemplate =
         genLog(ClientGen.LogType.DEBUG, "Parsing compound return type.", null, 0) +
-        "result<2>( parse_PolymorphicType(\"<1>\") );\n" +
+        "result<2>( parse_PolymorphicType(jsonStreamReader.readJSONKey(\"*" + Consts.TypeSepparator + "<1>\").split(\"" + Consts.TypeSepparator + "\")[0]) );\n" +
         genLog(ClientGen.LogType.DEBUG, "Parsing of compound return type sucessfully completed.", null, 0);
 
      String classMemberSetter = jPathGen.genSetterPath(cPos, 2);
@@ -1600,9 +1611,8 @@ public class J2EE_ClientGen extends ClientGen {
      if (typeDesc.isMandatory())
      {
        template =
-            "if (jsonStreamReader.lookupJSONKey(\"" + cPos.getLastName() + "\"))\n" +
+            "if (jsonStreamReader.lookupJSONKey(\"*" + Consts.TypeSepparator + cPos.getLastName() + "\"))\n" +
             "{\n" +
-            "  jsonStreamReader.readJSONKey(\"" + cPos.getLastName() + "\");\n" +
             "  " + statementTemplate + "\n" +
             "}\n" +
             "else\n" +
@@ -1613,9 +1623,8 @@ public class J2EE_ClientGen extends ClientGen {
      else
      {
        template =
-        "if (jsonStreamReader.lookupJSONKey(\"" + cPos.getLastName() + "\"))\n" +
+        "if (jsonStreamReader.lookupJSONKey(\"*" + Consts.TypeSepparator + cPos.getLastName() + "\"))\n" +
         "{\n" +
-        "  jsonStreamReader.readJSONKey(\"" + cPos.getLastName() + "\");\n" +
         "  " + statementTemplate + "\n" +
         "}\n";
      }

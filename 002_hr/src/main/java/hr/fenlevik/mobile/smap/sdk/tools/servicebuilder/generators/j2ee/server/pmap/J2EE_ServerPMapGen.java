@@ -288,7 +288,7 @@ public class J2EE_ServerPMapGen
           "          serialize_JSONRPC_Res_End();\n" +
           "\t     log.debug(\"Built JSON-RES error message: \");\n" +
           "\t     log.debug(sb.toString());\n" +
-          "\t     return sb.toString().getBytes();\n" +
+          "\t     return sb.toString().getBytes(\"ISO-8859-1\");\n" +
           "      }\n" +
           "\n" +
           "    // Map message payload\n" +
@@ -436,12 +436,12 @@ public class J2EE_ServerPMapGen
         "  }\n"        
       );
       // Writes the id key and closing brace. The id is always the number 1, whatever id the
-      // request carried. getBytes() encodes with the platform default charset.
+      // request carried. The writer's text holds one char per byte, hence ISO-8859-1.
       classDefn = Text.replaceWithIdent(4, classDefn, "<TrailingEnd_mapResponse>",
         "      serialize_JSONRPC_Res_End();\n"+
         "      log.debug(\"Built JSON-RES msg: \");\n"+
         "      log.debug(sb.toString());\n"+
-        "      return sb.toString().getBytes();\n"
+        "      return sb.toString().getBytes(\"ISO-8859-1\");\n"
       );      
     }
     else // Add only a call to invoke parent class behaviour.
@@ -458,10 +458,10 @@ public class J2EE_ServerPMapGen
     Integer typeIndex = 0;
 
     // Builds an if/else-if chain on the compound types, in the iteration order of
-    // declaredCompoundTypes. Because instanceof also matches subclasses, a supertype listed before
-    // its subtype takes those objects. Example for {A, B}: "if (content instanceof A)
-    // serialize_A(...)\nelse if (content instanceof B) serialize_B(...)" followed by the final
-    // else added below.
+    // declaredCompoundTypes. Each test matches the exact class, so a supertype never takes its
+    // subtypes' objects. Example for {A, B}: "if (content.getClass() == A.class)
+    // serialize_A(...)\nelse if (content.getClass() == B.class) serialize_B(...)" followed by the
+    // final else added below.
     for (String declaredCompoundTypeName : declaredCompoundTypes) {
       if (typeIndex > 0) {
         serializePolymorphicTypesStatements += "\nelse ";
@@ -474,7 +474,7 @@ public class J2EE_ServerPMapGen
       // The key passed on is the object's simple class name, then the separator, then the
       // parameter name. For a Dog in member pet, that is "Dog" + separator + "pet". This is the
       // shape the parser reads back with a "*" + separator + name key.
-      serializePolymorphicTypesStatements += "if (content instanceof " + declaredCompoundTypeName + ")\n" +
+      serializePolymorphicTypesStatements += "if (content.getClass() == " + declaredCompoundTypeName + ".class)\n" +
               "  serialize_" + declaredCompoundTypeName + "(" +
               "content.getClass().getSimpleName() + \"" + Consts.TypeSepparator + "\" + paramName, " +
               "(" + declaredCompoundTypeName + ")content);\n";
@@ -524,7 +524,7 @@ public class J2EE_ServerPMapGen
 
       // Unlike the chain above, the key is only the simple class name, with no separator or
       // parameter name.
-      serializeAdvancedPolymorphicTypesStatements += "if (content instanceof " + declaredCompoundTypeName + ")\n" +
+      serializeAdvancedPolymorphicTypesStatements += "if (content.getClass() == " + declaredCompoundTypeName + ".class)\n" +
               "  serialize_" + declaredCompoundTypeName + "(" +
               "content.getClass().getSimpleName(), " +
               "(" + declaredCompoundTypeName + ")content);\n";
@@ -855,8 +855,7 @@ public class J2EE_ServerPMapGen
   {
     String result;
     String innerTemplate = 
-      "jsr.readJSONKey(\"<0>\");\n" +
-      "result.set<MemberCap>(parse_PolymorphicType(\"<1>\", true, true));";
+      "result.set<MemberCap>(parse_PolymorphicType(jsr.readJSONKey(\"*" + Consts.TypeSepparator + "<0>\").split(\"" + Consts.TypeSepparator + "\")[0], true, true));";
 
     // The inner template's placeholders are resolved before it is inserted at <1> below. After
     // insertion, the outer template's own <1> slot is no longer a placeholder.
@@ -958,17 +957,21 @@ public class J2EE_ServerPMapGen
     String result = "";
     String polymorphicSerialization = "";
 
-    // A supertype's serializer writes no braces of its own. It hands the object to
-    // serialize_AdvancedPolymorphicType, which picks the concrete subtype's serializer, and that
-    // serializer writes the object. serialize_ContentMethod_Close matches this by emitting no
-    // closing brace.
+    // A supertype's serializer hands an object of a subtype to serialize_AdvancedPolymorphicType,
+    // which picks the subtype's serializer, and that serializer writes the object. An object of
+    // the supertype itself is written here.
     if (SchemaAnalyzer.isSuperType(cPos.getLastName())) {
       result =
               "private void serialize_<0>(String keyName, <0> smapContent) throws Exception {" + "\n" +
               "\n" +
-              "<PolymorphicSerialization>" + "\n";
+              "<PolymorphicSerialization>" +
+              "    jsonStreamWriter.writeJSONObject_Begin();\n" + "\n";
 
-      polymorphicSerialization = "    serialize_AdvancedPolymorphicType(smapContent);\n";
+      polymorphicSerialization =
+              "    if (smapContent.getClass() != <0>.class) {\n" +
+              "      serialize_AdvancedPolymorphicType(smapContent);\n" +
+              "      return;\n" +
+              "    }\n";
     }
     else {
       result =
@@ -1007,12 +1010,6 @@ public class J2EE_ServerPMapGen
   */
   public String serialize_ContentMethod_Close(AccessPath cPos)
   {
-    // Must stay in step with serialize_ContentMethod_Open: only non-supertypes opened an object,
-    // so only they close one.
-    if (SchemaAnalyzer.isSuperType(cPos.getLastName())) {
-      return "}\n";
-    }
-
     return "    jsonStreamWriter.writeJSONObject_End();\n" + "}\n";
   }
 
@@ -1248,7 +1245,7 @@ public class J2EE_ServerPMapGen
   *  <pre>
 // if (smapContent.getMyAddress() != null)
 // {
-// jsonStreamWriter.writeJSONKey("myAddress");
+// jsonStreamWriter.writeJSONKey(smapContent.getMyAddress().getClass().getSimpleName() + "&lt;separator&gt;myAddress");
 // serialize_PolymorphicType("myAddress", smapContent.getMyAddress());
 // }
   *  </pre>
@@ -1263,7 +1260,7 @@ public class J2EE_ServerPMapGen
    String result;
 
    String innerTemplate =
-     "  jsonStreamWriter.writeJSONKey(\"<0>\");\n" +
+     "  jsonStreamWriter.writeJSONKey(smapContent.get<MemberCap>().getClass().getSimpleName() + \"" + Consts.TypeSepparator + "<0>\");\n" +
      "  serialize_PolymorphicType(\"<1>\", smapContent.get<MemberCap>());\n";
 
    if(typeDesc.isMandatory()){
@@ -1431,11 +1428,9 @@ public class J2EE_ServerPMapGen
  {
    String result;
    String innerTemplate =
-           "jsr.readJSONKey(\"<0>\");\n" +
-           "result.put(\"<0>\", parse_PolymorphicType(\"<1>\", true, true));";
+           "result.put(\"<0>\", parse_PolymorphicType(jsr.readJSONKey(\"*" + Consts.TypeSepparator + "<0>\").split(\"" + Consts.TypeSepparator + "\")[0], true, true));";
 
-   // Presence is tested with the type-prefixed key pattern, while the value is then read under the
-   // plain parameter name.
+   // The key is prefixed with the value's type name, which picks the parser.
    if (typeDesc.isMandatory()) {
      result =
        "if (jsr.lookupJSONKey(\"*" + Consts.TypeSepparator + "<0>\")) \n" +
@@ -1476,11 +1471,11 @@ public class J2EE_ServerPMapGen
    // The loop body is a single statement without braces, so anything added to it must add braces
    // as well.
    String innerTemplate =
-     "jsr.readJSONKey(\"<1>\");\n" +
+     "String typeName = jsr.readJSONKey(\"*" + Consts.TypeSepparator + "<1>\").split(\"" + Consts.TypeSepparator + "\")[0];\n" +
      "jsr.readJSONArray_Begin();\n" +
      "result.put(\"<1>\", new ArrayList<<2>>());\n" +
      "while(jsr.isJSONArray_End() == false)\n" +
-     "  ((List<<2>>)result.get(\"<1>\")).add((<2>)parse_PolymorphicType(\"<1>\", true, true));\n" +
+     "  ((List<<2>>)result.get(\"<1>\")).add((<2>)parse_PolymorphicType(typeName, true, true));\n" +
      "jsr.readJSONArray_End();";
 
    if (typeDesc.isMandatory()) {
