@@ -23,11 +23,15 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Runs ServiceBuilder on the sample service definition (with its parent) for each target.
+ * Runs ServiceBuilder on the sample service definition (with its parent) and on the Inventory definition (with its
+ * parent in another namespace) for each target.
  */
 public class ServiceBuilderTest {
 
 	private static final String DEFS = "../examples/sample-service/src/main/smap/";
+	private static final String[] SAMPLE = { DEFS + "SampleService.def.json", DEFS + "CommonService.def.json" };
+	private static final String[] INVENTORY = { "src/test/resources/defs/Inventory.def.json",
+			"src/test/resources/defs/BaseOps.def.json" };
 	/** The generators' template placeholders, such as <0>, <MemberCap>, <CALL_AND_RETURN> or <streamId>. */
 	private static final Pattern PLACEHOLDER = Pattern.compile(
 			"<(\\d+|\\w*_\\w*|[A-Z_]{2,}|[a-z]+|MemberCap|InnerTemplate|\\w+(Statements|Imports?|Call|Class|Parsing|Serialization|Selector|ForMAC))>");
@@ -35,10 +39,13 @@ public class ServiceBuilderTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
-	/** Builds the target and returns the written files, checked for placeholders left unreplaced. */
-	private List<Path> build(String target) throws Exception {
-		File out = tmp.newFolder(target);
-		ServiceBuilder.main(new String[] { DEFS + "SampleService.def.json", DEFS + "CommonService.def.json", out.getPath(), target });
+	/** Builds the target from the definitions and returns the written files, checked for placeholders left unreplaced. */
+	private List<Path> build(String target, String... defs) throws Exception {
+		File out = tmp.newFolder();
+		List<String> args = new ArrayList<String>(Arrays.asList(defs));
+		args.add(out.getPath());
+		args.add(target);
+		ServiceBuilder.main(args.toArray(new String[0]));
 		List<Path> files;
 		try (Stream<Path> walk = Files.walk(out.toPath())) {
 			files = walk.filter(Files::isRegularFile).collect(Collectors.toList());
@@ -70,7 +77,7 @@ public class ServiceBuilderTest {
 
 	@Test
 	public void j2eeServiceCompiles() throws Exception {
-		List<Path> files = build("j2ee-service");
+		List<Path> files = build("j2ee-service", SAMPLE);
 		assertWritten(files, "com/example/sampleservice/service/SampleServiceBase.java",
 				"com/example/sampleservice/service/protomap/SampleServiceJSONProtoMap.java",
 				"com/example/sampleservice/service/auth/SampleServiceAuthenticator.java",
@@ -81,7 +88,7 @@ public class ServiceBuilderTest {
 
 	@Test
 	public void j2eeClientCompiles() throws Exception {
-		List<Path> files = build("j2ee-client");
+		List<Path> files = build("j2ee-client", SAMPLE);
 		assertWritten(files, "com/example/sampleservice/service/SampleService_JSONRPCClient.java",
 				"com/example/sampleservice/service/ISampleService.java",
 				"com/example/sampleservice/service/data/Address.java");
@@ -90,26 +97,26 @@ public class ServiceBuilderTest {
 
 	@Test
 	public void androidClientIsWritten() throws Exception {
-		assertWritten(build("android-client"), "client/android/SampleService_JSONRPCClient.java",
+		assertWritten(build("android-client", SAMPLE), "client/android/SampleService_JSONRPCClient.java",
 				"client/android/ISampleService.java", "client/android/data/Person.java",
 				"client/android/executors/ServerTimeExecutor.java");
 	}
 
 	@Test
 	public void androidLomaapClientIsWritten() throws Exception {
-		assertWritten(build("android-lomaap-client"), "client/android/SampleService_LOMAAPRPCClient.java",
+		assertWritten(build("android-lomaap-client", SAMPLE), "client/android/SampleService_LOMAAPRPCClient.java",
 				"client/android/data/Person.java", "client/android/executors/EchoPersonExecutorLoader.java");
 	}
 
 	@Test
 	public void wpClientIsWritten() throws Exception {
-		assertWritten(build("wp-client"), "client/wp/SampleService_JSONRPCClient.cs",
+		assertWritten(build("wp-client", SAMPLE), "client/wp/SampleService_JSONRPCClient.cs",
 				"client/wp/SampleServiceWrapper.cs", "client/wp/data/Person.cs");
 	}
 
 	@Test
 	public void iosClientIsWritten() throws Exception {
-		assertWritten(build("ios-client"), "client/ios/SampleService_JSONRPCClient.h",
+		assertWritten(build("ios-client", SAMPLE), "client/ios/SampleService_JSONRPCClient.h",
 				"client/ios/SampleService_JSONRPCClient.mm", "client/ios/data/Person.h", "client/ios/data/Person.mm");
 	}
 }
