@@ -9,6 +9,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.zip.CRC32;
 
 import org.eclipse.jetty.server.Server;
@@ -69,6 +74,13 @@ public class SampleServiceTest {
 		// a second request, by the token's downloadID, with text beyond ASCII
 		reply = post("greet", body("\"downloadID\": \"sample-download-1\", \"lang\": \"hr\"", "greet", "{\"greeting\": \"Drago mi je, Đuro! €\"}"));
 		assertEquals("Bok, Ana! Drago mi je, Đuro! € (the sample service)", reply.getString("result"));
+		// two requests at once share the one seeded database
+		String hi = body("\"sessionID\": \"" + SESSION + "\", \"lang\": \"en\"", "greet", "{\"greeting\": \"Hi.\"}");
+		Callable<JSONObject> greet = () -> post("greet", hi);
+		ExecutorService pool = Executors.newFixedThreadPool(2);
+		for (Future<JSONObject> each : pool.invokeAll(Arrays.asList(greet, greet)))
+			assertEquals("Hello, Ana! Hi. (the sample service)", each.get().getString("result"));
+		pool.shutdown();
 
 		assertTrue(post("greet", body("\"sessionID\": \"no-such-session\", \"lang\": \"en\"", "greet", "{\"greeting\": \"Hi\"}")).has("error"));
 		assertEquals("Target method does not exist:\"nope\"",
