@@ -2,6 +2,7 @@ package hr.fenlevik.mobile.smap.sdk.test.clients.smapadmin;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -198,18 +199,19 @@ public class UploadContent {
 				byte[] buffer = new byte[1024];
 				int read = 0;
 				// An empty string, not null, means the body stream opened but held no bytes.
-				result = "";
+				ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 				while (true) {
 					try {
 						read = resultStream.read(buffer);
-						// A read of 0 also ends the loop. Each chunk of up to 1024 bytes is
-						// decoded on its own with the platform default charset.
+						// A read of 0 also ends the loop. The bytes are collected and decoded
+						// once, after the loop, with the platform default charset.
 						if (read == -1 || read == 0) {
 							break;
 						}
-						result += new String(buffer,0,read);
+						bytes.write(buffer, 0, read);
 					} catch (IOException ex) { }
 				}
+				result = bytes.toString();
 			}
 		}
 				
@@ -264,16 +266,17 @@ public class UploadContent {
 
 			byte[] buffer = new byte[1024];
 			int read = 0;
-			result = "";
+			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 			while (true) {
 				try {
 					read = resultStream.read(buffer);
 					if (read == -1 || read == 0) {
 						break;
 					}
-					result += new String(buffer,0,read);
+					bytes.write(buffer, 0, read);
 				} catch (IOException ex) { }
 			}
+			result = bytes.toString();
 		}
 				
 		// Releases whichever request was sent, since only one of httpPost and httpPut was created.
@@ -321,16 +324,17 @@ public class UploadContent {
 
 			byte[] buffer = new byte[1024];
 			int read = 0;
-			result = "";
+			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 			while (true) {
 				try {
 					read = resultStream.read(buffer);
 					if (read == -1 || read == 0) {
 						break;
 					}
-					result += new String(buffer,0,read);
+					bytes.write(buffer, 0, read);
 				} catch (IOException ex) { }
 			}
+			result = bytes.toString();
 		}
 				
 		httpGet.releaseConnection();

@@ -47,8 +47,10 @@ public class UploadContentTest {
 
 			String document = url + "services/service";
 			assertEquals("{\"version\":1}", UploadContent.sendJSONRequest(HTTPOperationType.POST, document, "{\"version\":1}", context));
-			UploadContent.sendJSONRequest(HTTPOperationType.PUT, document, "{\"version\":2}", context);
-			assertEquals("{\"version\":2}", UploadContent.sendHTTPGet(document, context));
+			// over 1024 bytes, with two-byte letters across the reply's 1024-byte chunks
+			String version2 = "{\"version\":2,\"notes\":\"a" + "č".repeat(600) + "\"}";
+			assertEquals(version2, UploadContent.sendJSONRequest(HTTPOperationType.PUT, document, version2, context));
+			assertEquals(version2, UploadContent.sendHTTPGet(document, context));
 
 			assertTrue(UploadContent.logOut(url, context));
 			assertEquals("not logged in", UploadContent.sendHTTPGet(document, context));
