@@ -558,7 +558,7 @@ public class JSONStreamReader {
         if (b == '-' || b == '0' || (b >= '0' && b <= '9')) {
             if (b == '0') {
                 state = 1;
-            } else if (b == '0') {
+            } else if (b == '-') {
                 state = 2;
             } else {
                 state = 3;

@@ -1,6 +1,7 @@
 package hr.fenlevik.mobile.smap.sdk.data.json.streaming;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -8,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
+
+import hr.fenlevik.mobile.smap.sdk.data.streaming.StreamerException;
 
 public class JSONStreamRoundTripTest {
 
@@ -44,5 +47,17 @@ public class JSONStreamRoundTripTest {
 		r.readJSONKey("s");
 		assertEquals("x\"y", r.readJSONValue(String.class));
 		r.readJSONObject_End();
+	}
+
+	@Test
+	public void minusTakesADigitFromOneToNine() throws Exception {
+		assertEquals("-12", new JSONStreamReader(new ByteArrayInputStream("-12,".getBytes(StandardCharsets.ISO_8859_1))).readJSONNumber());
+		for (String number : new String[] { "-01,", "-," }) {
+			try {
+				new JSONStreamReader(new ByteArrayInputStream(number.getBytes(StandardCharsets.ISO_8859_1))).readJSONNumber();
+				fail(number + " read as a number");
+			} catch (StreamerException expected) {
+			}
+		}
 	}
 }
