@@ -95,7 +95,7 @@ public class J2EE_ServiceAnalyzer extends SchemaAnalyzer {
 			ssp.visitServiceDef(new AccessPath(), jsonSchema, authVis);
 			codeUnits.addAll(authVis.getGeneratedCode());
 			
-			JSONProtoMapVisitor smhGen = new JSONProtoMapVisitor(serviceName, serviceNamespace + ".service.protomap", parentServiceName);
+			JSONProtoMapVisitor smhGen = new JSONProtoMapVisitor(serviceName, serviceNamespace + ".service.protomap", parentServiceName, parentServiceNamespace);
 			ssp.visitServiceDef(new AccessPath(), jsonSchema, smhGen);
 			codeUnits.addAll(smhGen.getGeneratedCode());
 			

@@ -23,6 +23,7 @@ public class J2EE_ServerPMapGen
    * @param serviceNamespace   Service namespace for which protocol mapper is generated.
    * @param parentServiceName  Name of a parent service whose JSON-RPC data mapper is extended. Pass 'null' in case
    *                           when the service is on top of the inheritance tree.
+   * @param parentServiceNamespace Namespace of the parent service, or 'null' when there is none.
    * @param hasUserDataTypes   True if service uses user types, else false. 
    * @param methodMapRequestCode Request mappers for each method in the service.
    * @param methodMapRequestExtended Extended request mapping methods.
@@ -33,7 +34,7 @@ public class J2EE_ServerPMapGen
    * @param declaredCompoundTypes Names of compound types used for polymorphic parsing and serialization.
    */
   public CodeUnit genProtoMapClassCode(
-    String serviceName, String serviceNamespace, String parentServiceName, boolean hasUserDataTypes,
+    String serviceName, String serviceNamespace, String parentServiceName, String parentServiceNamespace, boolean hasUserDataTypes,
     String methodMapRequestCode, String methodMapRequestExtended,  
     String methodMapResponseCode, String methodMapResponseExtended, 
     String parseFromMethodsCode, String serializeToMethodsCode,
@@ -354,19 +355,10 @@ public class J2EE_ServerPMapGen
 
     if (parentServiceName != null)
     {
-      // The parent mapper's package is derived by cutting the last three dot segments off this
-      // service's namespace and appending the parent's lower-cased name. Example: namespace
-      // p.q.orders.service.protomap with parent Customers gives
-      // p.q.customers.service.protomap.CustomersJSONProtoMap; here. The namespace needs at least
-      // three dots. With fewer, lastIndexOf returns -1 and substring throws
-      // StringIndexOutOfBoundsException.
-      extendedNs = serviceNamespace.substring(0, serviceNamespace.lastIndexOf('.'));
-      // Parent service must be extended
-      extendedNs = extendedNs.substring(0, extendedNs.lastIndexOf('.'));
-      extendedNs = extendedNs.substring(0, extendedNs.lastIndexOf('.'));
+      // The parent mapper is in the protomap package of the parent's namespace.
       // The trailing semicolon belongs to extendedNs because the import line built below adds only
       // a newline after it.
-      extendedNs = extendedNs + "." + parentServiceName.toLowerCase() + ".service.protomap." +
+      extendedNs = parentServiceNamespace + ".service.protomap." +
         extendedClassName + ";";
 
       classDefn = Text.replaceWithIdent(0, classDefn, "<UserDataTypesImport>", "import " + extendedNs + "\n");

@@ -18,6 +18,7 @@ public class JSONProtoMapVisitor extends AbstractVisitor {
 	private String serviceName;
 	private String serviceNamespace;
 	private String parentServiceName;
+	private String parentServiceNamespace;
 	private boolean hasUserDataTypes;
 	private String fieldsInitCode; 
 	private String methodMapRequestCode;
@@ -35,10 +36,11 @@ public class JSONProtoMapVisitor extends AbstractVisitor {
 		return "i_" + i1 + "_" + i2;
 	}
 		
-	public JSONProtoMapVisitor(String _serviceName, String _serviceNamespace, String _parentServiceName) {
+	public JSONProtoMapVisitor(String _serviceName, String _serviceNamespace, String _parentServiceName, String _parentServiceNamespace) {
 		serviceName = _serviceName;
 		serviceNamespace = _serviceNamespace;
 		parentServiceName = _parentServiceName;
+		parentServiceNamespace = _parentServiceNamespace;
 		fieldsInitCode = "";
 		methodMapRequestCode = "";
 		methodMapRequestExtended = "";
@@ -177,7 +179,7 @@ public class JSONProtoMapVisitor extends AbstractVisitor {
 	@Override
 	public ArrayList<CodeUnit> getGeneratedCode() {
 		ArrayList<CodeUnit> results = new ArrayList<CodeUnit>();
-		CodeUnit reqHand = new J2EE_ServerPMapGen().genProtoMapClassCode(serviceName, serviceNamespace, parentServiceName, hasUserDataTypes, 
+		CodeUnit reqHand = new J2EE_ServerPMapGen().genProtoMapClassCode(serviceName, serviceNamespace, parentServiceName, parentServiceNamespace, hasUserDataTypes, 
 																methodMapRequestCode, methodMapRequestExtended, methodMapResponseCode, methodMapResponseExtended,																																
 																parseFromMethodsCode,  serializeToMethodsCode, declaredCompoundTypes);
 		reqHand.setCodeType(CodeUnit.CodeType.Java);
