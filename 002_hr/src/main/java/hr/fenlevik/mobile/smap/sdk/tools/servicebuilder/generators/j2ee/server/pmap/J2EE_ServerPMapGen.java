@@ -623,13 +623,13 @@ public class J2EE_ServerPMapGen
   *  Generates code used to parse a polymorphic data type array.<br><br>
   *  <b>code generated:</b>
   *  <pre>
-// String key = jsr.readJSONKey("*&lt;separator&gt;myMember");
-// String typeName = key.split("&lt;separator&gt;")[0];
+// String key_myMember = jsr.readJSONKey("*&lt;separator&gt;myMember");
+// String typeName_myMember = key_myMember.split("&lt;separator&gt;")[0];
 // jsr.readJSONArray_Begin();
 // result.setMyMember(new ArrayList&lt;IDataObject&gt;());
 // while(jsr.isJSONArray_End() == false)
 // {
-//   ((List&lt;IDataObject&gt;)result.getMyMember()).add((IDataObject)parse_PolymorphicType(typeName, true, true));
+//   ((List&lt;IDataObject&gt;)result.getMyMember()).add((IDataObject)parse_PolymorphicType(typeName_myMember, true, true));
 // }
 // jsr.readJSONArray_End();
   *  </pre>
@@ -640,8 +640,8 @@ public class J2EE_ServerPMapGen
    // the element type. Example: a key of "Dog" + separator + "pets" gives typeName "Dog" for every
    // element of the array.
    String result =
-       "  String key = jsr.readJSONKey(\"*" + Consts.TypeSepparator + "<0>\");\n" +
-       "  String typeName = key.split(\"" + Consts.TypeSepparator + "\")[0];\n" +
+       "  String key_<0> = jsr.readJSONKey(\"*" + Consts.TypeSepparator + "<0>\");\n" +
+       "  String typeName_<0> = key_<0>.split(\"" + Consts.TypeSepparator + "\")[0];\n" +
        "\n" +
        "  jsr.readJSONArray_Begin();\n" +
        "  result.set<MemberCap>(new ArrayList<IDataObject>());\n" +
@@ -668,7 +668,7 @@ public class J2EE_ServerPMapGen
    else {
      String innerTemplate =
          "((List<IDataObject>)result.get<MemberCap>()).add(\n" +
-         "  (IDataObject)parse_PolymorphicType(typeName, true, true)\n" +
+         "  (IDataObject)parse_PolymorphicType(typeName_<0>, true, true)\n" +
          ");\n";
 
      result = Text.replaceWithIdent(4, result, "<InnerTemplate>", innerTemplate);
