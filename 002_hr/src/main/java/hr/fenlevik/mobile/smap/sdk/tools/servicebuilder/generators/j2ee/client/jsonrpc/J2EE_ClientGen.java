@@ -1531,11 +1531,11 @@ public class J2EE_ClientGen extends ClientGen {
   @Override
   public String parse_Init_PolymorphicType(AccessPath cPos, TypeDesc typeDesc)
   {
-    // The field name is passed as the type name that parse_PolymorphicType matches against.
+    // The server writes the value under "<TypeName><separator>result"; the key's prefix is the type
+    // name that parse_PolymorphicType matches against.
     String statementTemplate =
           genLog(ClientGen.LogType.DEBUG, "Parsing compound return type.", null, 0) +
-          "jsonStreamReader.readJSONKey(\"result\");\n" +
-          "result = parse_PolymorphicType(\"<0>\");\n" +
+          "result = parse_PolymorphicType(jsonStreamReader.readJSONKey(\"*" + Consts.TypeSepparator + "result\").split(\"" + Consts.TypeSepparator + "\")[0]);\n" +
           genLog(ClientGen.LogType.DEBUG, "Parsing of compound return type sucessfully completed.", null, 0);
 
     statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<0>", cPos.getLastName());
@@ -1552,7 +1552,7 @@ public class J2EE_ClientGen extends ClientGen {
        "result = new ArrayList<<3>>();\n" +
        "jsonStreamReader.readJSONArray_Begin();\n" +
        "while(jsonStreamReader.isJSONArray_End() == false)\n" +
-       "  result.add(parse_PolymorphicType(\"<1>\"));\n" +
+       "  result.add(parse_PolymorphicType(typeName));\n" +
        "jsonStreamReader.readJSONArray_End();\n" +
        genLog(ClientGen.LogType.DEBUG, "Parsing of compound array return type.", null, 0);
 
@@ -1565,12 +1565,13 @@ public class J2EE_ClientGen extends ClientGen {
 
      String template;
 
-     // Mandatory arrays read "result" unconditionally, so a missing key fails inside the reader.
-     // Optional ones return null from the method when "result" is absent.
+     // The key is "<TypeName><separator>result", its prefix the elements' type name (empty for an
+     // empty list). Mandatory arrays read it unconditionally, so a missing key fails inside the
+     // reader. Optional ones return null from the method when it is absent.
      if (typeDesc.isMandatory())
      {
        template =
-           "jsonStreamReader.readJSONKey(\"result\");\n" +
+           "String typeName = jsonStreamReader.readJSONKey(\"*" + Consts.TypeSepparator + "result\").split(\"" + Consts.TypeSepparator + "\")[0];\n" +
            "\n" +
            Text.addIdent(0, statementTemplate) + "\n" +
            "\n";
@@ -1578,9 +1579,9 @@ public class J2EE_ClientGen extends ClientGen {
      else
      {
        template =
-            "if (jsonStreamReader.lookupJSONKey(\"result\"))\n" +
+            "if (jsonStreamReader.lookupJSONKey(\"*" + Consts.TypeSepparator + "result\"))\n" +
             "{\n" +
-            "  jsonStreamReader.readJSONKey(\"result\");\n" +
+            "  String typeName = jsonStreamReader.readJSONKey(\"*" + Consts.TypeSepparator + "result\").split(\"" + Consts.TypeSepparator + "\")[0];\n" +
             Text.addIdent(0, statementTemplate) + "\n" +
             "}\n" +
             "else\n" +

@@ -1757,23 +1757,25 @@ public class J2EE_ServerPMapGen
    else{
      if(typeDesc.isArray()){
        if(typeDesc.getTypeName() != null){
-         // Each element is serialized with the compound serializer of the element type. The
-         // payload list must be an ArrayList because of the cast in the element access.
+         // Each element is serialized with the compound serializer of the element type; 42Object
+         // elements as a 42Object list member is, under the first element's class name + separator
+         // + "result". The payload list must be an ArrayList because of the cast in the element access.
          statementTemplate =
-             "jsonStreamWriter.writeJSONKey(\"result\");\n" +
+             "jsonStreamWriter.writeJSONKey(" + (typeDesc.isPolymorphic() ? "(((List<IDataObject>)smapMessage.getPayload().get(\"" + cPos.getLastName() + "\")).size() == 0 ? \"\" : ((List<IDataObject>)smapMessage.getPayload().get(\"" + cPos.getLastName() + "\")).get(0).getClass().getSimpleName()) + \"" + Consts.TypeSepparator + "result\"" : "\"result\"") + ");\n" +
              "jsonStreamWriter.writeJSONArray_Begin();\n" +
              "for(int " +  cPos.getLastSelector() + "=0; " +  cPos.getLastSelector() + "<((List<IDataObject>)smapMessage.getPayload().get(\"" + cPos.getLastName() + "\")).size(); " +  cPos.getLastSelector() + "++)\n" +
              "{\n" +
-             "serialize_" + new J2EE_ServiceTypeGen().getTypeName(typeDesc.getTypeName(), false) + "(\"" + cPos.getLastName() + "\", ((ArrayList<" + new J2EE_ServiceTypeGen().getTypeName(typeDesc.getTypeName(), false) + ">)(smapMessage.getPayload().get(\"" + cPos.getLastName() + "\"))).get(" + cPos.getLastSelector() + "));\n" +
+             "serialize_" + (typeDesc.isPolymorphic() ? "PolymorphicType" : new J2EE_ServiceTypeGen().getTypeName(typeDesc.getTypeName(), false)) + "(\"" + cPos.getLastName() + "\", ((ArrayList<" + new J2EE_ServiceTypeGen().getTypeName(typeDesc.getTypeName(), false) + ">)(smapMessage.getPayload().get(\"" + cPos.getLastName() + "\"))).get(" + cPos.getLastSelector() + "));\n" +
              "  }\n" +
             "  jsonStreamWriter.writeJSONArray_End();\n";
        }
      }
      else{
        if(typeDesc.getTypeName() != null){
+         // A 42Object is written as a 42Object member is, under its class name + separator + "result".
          statementTemplate =
-                 "  jsonStreamWriter.writeJSONKey(\"result\");\n" +
-                 "  serialize_<1>(\"<0>\", ((<1>)smapMessage.getPayload().get(\"<0>\")));\n";
+                 "  jsonStreamWriter.writeJSONKey(" + (typeDesc.isPolymorphic() ? "smapMessage.getPayload().get(\"<0>\").getClass().getSimpleName() + \"" + Consts.TypeSepparator + "result\"" : "\"result\"") + ");\n" +
+                 "  serialize_" + (typeDesc.isPolymorphic() ? "PolymorphicType" : "<1>") + "(\"<0>\", ((<1>)smapMessage.getPayload().get(\"<0>\")));\n";
          statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<0>", cPos.getLastName());
          statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<1>", new J2EE_ServiceTypeGen().getTypeName(typeDesc.getTypeName(), typeDesc.isArray()));
        }
