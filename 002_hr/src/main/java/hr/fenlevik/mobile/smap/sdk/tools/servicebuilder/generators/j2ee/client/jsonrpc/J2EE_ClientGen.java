@@ -1561,7 +1561,7 @@ public class J2EE_ClientGen extends ClientGen {
      statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<0>", lastSelector);
      statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<1>", cPos.getLastName());
      statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<2>", cPos.getLastName());
-     statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<3>", typeDesc.getTypeName());
+     statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<3>", new J2EE_ServiceTypeGen().getTypeName(typeDesc.getTypeName(), false));
 
      String template;
 
