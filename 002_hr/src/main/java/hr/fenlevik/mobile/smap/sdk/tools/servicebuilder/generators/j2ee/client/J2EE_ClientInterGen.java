@@ -35,6 +35,7 @@ public class J2EE_ClientInterGen extends ClientGen {
 				"import java.util.ArrayList;\n" +
 				"import java.util.Hashtable;\n" +
 				"import java.util.Map;\n" +
+				"import java.math.BigDecimal;\n" +
 				"\n" + 
 				"import hr.fenlevik.mobile.smap.sdk.ISMAPClient;\n" +
 				"import hr.fenlevik.mobile.smap.sdk.SMAPClientException;\n" +

@@ -50,6 +50,7 @@ public class ServiceBaseGenerator
       "import java.util.Calendar;\n" +
       "import java.util.ArrayList;\n" +
       "import java.util.Properties;\n" +
+      "import java.math.BigDecimal;\n" +
       "\n" +
       "import hr.fenlevik.mobile.smap.sdk.cfg.Cfg;\n" +
       "import hr.fenlevik.mobile.smap.sdk.messaging.ISMAPMessage;\n" +
