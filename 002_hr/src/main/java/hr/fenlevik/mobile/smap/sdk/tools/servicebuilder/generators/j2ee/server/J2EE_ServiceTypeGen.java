@@ -391,7 +391,7 @@ public class J2EE_ServiceTypeGen implements ITypeGen {
             }
         } else if ("string".equals(memberTypeName)&&!isArrayMember ) {
             // The conditional is typed String, so a null member appends the unquoted text "null".
-            toStringStatements +=String.format("sb.append((%s != null) ? (\"\\\\\"\" +  %s.replace(\"\\\\\"\",\"\\\\\\\\\\\\\"\").replace(\"\\\\\\\\\\\",\"\\\\\\\\\\\\\\\\\") + \"\\\\\"\") : null);\n", memberName, memberName);
+            toStringStatements +=String.format("sb.append((%s != null) ? (\"\\\\\"\" +  %s.replace(\"\\\\\\\\\\\",\"\\\\\\\\\\\\\\\\\").replace(\"\\\\\"\",\"\\\\\\\\\\\\\"\") + \"\\\\\"\") : null);\n", memberName, memberName);
         } else {
             // Everything else appends its own toString, so arrays print in ArrayList form and
             // nested objects print through their generated toString.
