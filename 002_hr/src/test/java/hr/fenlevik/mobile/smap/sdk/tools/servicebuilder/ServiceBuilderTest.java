@@ -84,6 +84,10 @@ public class ServiceBuilderTest {
 				"com/example/sampleservice/service/data/Person.java",
 				"com/example/commonservice/service/CommonServiceBase.java");
 		assertCompiles(files);
+		files = build("j2ee-service", INVENTORY);
+		assertWritten(files, "org/acme/inventory/service/protomap/InventoryServiceJSONProtoMap.java",
+				"org/acme/baseops/service/protomap/BaseOpsJSONProtoMap.java");
+		assertCompiles(files);
 	}
 
 	@Test
@@ -92,6 +96,10 @@ public class ServiceBuilderTest {
 		assertWritten(files, "com/example/sampleservice/service/SampleService_JSONRPCClient.java",
 				"com/example/sampleservice/service/ISampleService.java",
 				"com/example/sampleservice/service/data/Address.java");
+		assertCompiles(files);
+		files = build("j2ee-client", INVENTORY);
+		assertWritten(files, "org/acme/inventory/service/InventoryService_JSONRPCClient.java",
+				"org/acme/inventory/service/IInventoryService.java");
 		assertCompiles(files);
 	}
 
