@@ -23,6 +23,7 @@ public class J2EE_ServerPMapGen
    * @param serviceNamespace   Service namespace for which protocol mapper is generated.
    * @param parentServiceName  Name of a parent service whose JSON-RPC data mapper is extended. Pass 'null' in case
    *                           when the service is on top of the inheritance tree.
+   * @param parentServiceNamespace Namespace of the parent service, or 'null' when there is none.
    * @param hasUserDataTypes   True if service uses user types, else false. 
    * @param methodMapRequestCode Request mappers for each method in the service.
    * @param methodMapRequestExtended Extended request mapping methods.
@@ -33,7 +34,7 @@ public class J2EE_ServerPMapGen
    * @param declaredCompoundTypes Names of compound types used for polymorphic parsing and serialization.
    */
   public CodeUnit genProtoMapClassCode(
-    String serviceName, String serviceNamespace, String parentServiceName, boolean hasUserDataTypes,
+    String serviceName, String serviceNamespace, String parentServiceName, String parentServiceNamespace, boolean hasUserDataTypes,
     String methodMapRequestCode, String methodMapRequestExtended,  
     String methodMapResponseCode, String methodMapResponseExtended, 
     String parseFromMethodsCode, String serializeToMethodsCode,
@@ -354,19 +355,10 @@ public class J2EE_ServerPMapGen
 
     if (parentServiceName != null)
     {
-      // The parent mapper's package is derived by cutting the last three dot segments off this
-      // service's namespace and appending the parent's lower-cased name. Example: namespace
-      // p.q.orders.service.protomap with parent Customers gives
-      // p.q.customers.service.protomap.CustomersJSONProtoMap; here. The namespace needs at least
-      // three dots. With fewer, lastIndexOf returns -1 and substring throws
-      // StringIndexOutOfBoundsException.
-      extendedNs = serviceNamespace.substring(0, serviceNamespace.lastIndexOf('.'));
-      // Parent service must be extended
-      extendedNs = extendedNs.substring(0, extendedNs.lastIndexOf('.'));
-      extendedNs = extendedNs.substring(0, extendedNs.lastIndexOf('.'));
+      // The parent mapper is in the protomap package of the parent's namespace.
       // The trailing semicolon belongs to extendedNs because the import line built below adds only
       // a newline after it.
-      extendedNs = extendedNs + "." + parentServiceName.toLowerCase() + ".service.protomap." +
+      extendedNs = parentServiceNamespace + ".service.protomap." +
         extendedClassName + ";";
 
       classDefn = Text.replaceWithIdent(0, classDefn, "<UserDataTypesImport>", "import " + extendedNs + "\n");
@@ -631,13 +623,13 @@ public class J2EE_ServerPMapGen
   *  Generates code used to parse a polymorphic data type array.<br><br>
   *  <b>code generated:</b>
   *  <pre>
-// String key = jsr.readJSONKey("*&lt;separator&gt;myMember");
-// String typeName = key.split("&lt;separator&gt;")[0];
+// String key_myMember = jsr.readJSONKey("*&lt;separator&gt;myMember");
+// String typeName_myMember = key_myMember.split("&lt;separator&gt;")[0];
 // jsr.readJSONArray_Begin();
 // result.setMyMember(new ArrayList&lt;IDataObject&gt;());
 // while(jsr.isJSONArray_End() == false)
 // {
-//   ((List&lt;IDataObject&gt;)result.getMyMember()).add((IDataObject)parse_PolymorphicType(typeName, true, true));
+//   ((List&lt;IDataObject&gt;)result.getMyMember()).add((IDataObject)parse_PolymorphicType(typeName_myMember, true, true));
 // }
 // jsr.readJSONArray_End();
   *  </pre>
@@ -648,8 +640,8 @@ public class J2EE_ServerPMapGen
    // the element type. Example: a key of "Dog" + separator + "pets" gives typeName "Dog" for every
    // element of the array.
    String result =
-       "  String key = jsr.readJSONKey(\"*" + Consts.TypeSepparator + "<0>\");\n" +
-       "  String typeName = key.split(\"" + Consts.TypeSepparator + "\")[0];\n" +
+       "  String key_<0> = jsr.readJSONKey(\"*" + Consts.TypeSepparator + "<0>\");\n" +
+       "  String typeName_<0> = key_<0>.split(\"" + Consts.TypeSepparator + "\")[0];\n" +
        "\n" +
        "  jsr.readJSONArray_Begin();\n" +
        "  result.set<MemberCap>(new ArrayList<IDataObject>());\n" +
@@ -676,7 +668,7 @@ public class J2EE_ServerPMapGen
    else {
      String innerTemplate =
          "((List<IDataObject>)result.get<MemberCap>()).add(\n" +
-         "  (IDataObject)parse_PolymorphicType(typeName, true, true)\n" +
+         "  (IDataObject)parse_PolymorphicType(typeName_<0>, true, true)\n" +
          ");\n";
 
      result = Text.replaceWithIdent(4, result, "<InnerTemplate>", innerTemplate);
@@ -1765,23 +1757,25 @@ public class J2EE_ServerPMapGen
    else{
      if(typeDesc.isArray()){
        if(typeDesc.getTypeName() != null){
-         // Each element is serialized with the compound serializer of the element type. The
-         // payload list must be an ArrayList because of the cast in the element access.
+         // Each element is serialized with the compound serializer of the element type; 42Object
+         // elements as a 42Object list member is, under the first element's class name + separator
+         // + "result". The payload list must be an ArrayList because of the cast in the element access.
          statementTemplate =
-             "jsonStreamWriter.writeJSONKey(\"result\");\n" +
+             "jsonStreamWriter.writeJSONKey(" + (typeDesc.isPolymorphic() ? "(((List<IDataObject>)smapMessage.getPayload().get(\"" + cPos.getLastName() + "\")).size() == 0 ? \"\" : ((List<IDataObject>)smapMessage.getPayload().get(\"" + cPos.getLastName() + "\")).get(0).getClass().getSimpleName()) + \"" + Consts.TypeSepparator + "result\"" : "\"result\"") + ");\n" +
              "jsonStreamWriter.writeJSONArray_Begin();\n" +
              "for(int " +  cPos.getLastSelector() + "=0; " +  cPos.getLastSelector() + "<((List<IDataObject>)smapMessage.getPayload().get(\"" + cPos.getLastName() + "\")).size(); " +  cPos.getLastSelector() + "++)\n" +
              "{\n" +
-             "serialize_" + new J2EE_ServiceTypeGen().getTypeName(typeDesc.getTypeName(), false) + "(\"" + cPos.getLastName() + "\", ((ArrayList<" + new J2EE_ServiceTypeGen().getTypeName(typeDesc.getTypeName(), false) + ">)(smapMessage.getPayload().get(\"" + cPos.getLastName() + "\"))).get(" + cPos.getLastSelector() + "));\n" +
+             "serialize_" + (typeDesc.isPolymorphic() ? "PolymorphicType" : new J2EE_ServiceTypeGen().getTypeName(typeDesc.getTypeName(), false)) + "(\"" + cPos.getLastName() + "\", ((ArrayList<" + new J2EE_ServiceTypeGen().getTypeName(typeDesc.getTypeName(), false) + ">)(smapMessage.getPayload().get(\"" + cPos.getLastName() + "\"))).get(" + cPos.getLastSelector() + "));\n" +
              "  }\n" +
             "  jsonStreamWriter.writeJSONArray_End();\n";
        }
      }
      else{
        if(typeDesc.getTypeName() != null){
+         // A 42Object is written as a 42Object member is, under its class name + separator + "result".
          statementTemplate =
-                 "  jsonStreamWriter.writeJSONKey(\"result\");\n" +
-                 "  serialize_<1>(\"<0>\", ((<1>)smapMessage.getPayload().get(\"<0>\")));\n";
+                 "  jsonStreamWriter.writeJSONKey(" + (typeDesc.isPolymorphic() ? "smapMessage.getPayload().get(\"<0>\").getClass().getSimpleName() + \"" + Consts.TypeSepparator + "result\"" : "\"result\"") + ");\n" +
+                 "  serialize_" + (typeDesc.isPolymorphic() ? "PolymorphicType" : "<1>") + "(\"<0>\", ((<1>)smapMessage.getPayload().get(\"<0>\")));\n";
          statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<0>", cPos.getLastName());
          statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<1>", new J2EE_ServiceTypeGen().getTypeName(typeDesc.getTypeName(), typeDesc.isArray()));
        }
