@@ -671,12 +671,10 @@ public class Android_ClientGen extends J2EE_ClientGen {
   {
     String statementTemplate =
       genLog(ClientGen.LogType.DEBUG, "Parsing compound return type.", null, 0) +
-      "jsonStreamReader.readJSONKey(\"result\");\n" +
-      "result = parse_PolymorphicType(\"<0>\", true, true);\n" +
+      "result = parse_PolymorphicType(jsonStreamReader.readJSONKey(\"*" + Consts.TypeSepparator + "result\").split(\"" + Consts.TypeSepparator + "\")[0], true, true);\n" +
       genLog(ClientGen.LogType.DEBUG, "Parsing of compound return type sucessfully completed.", null, 0);
 
-    // The field name is the dispatch key for parse_PolymorphicType. It must equal a declared
-    // compound type name, or the generated default branch throws.
+    // The server writes the value under "<Type><separator>result"; the type is the key's prefix.
     statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<0>", cPos.getLastName());
     statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<1>", typeDesc.getTypeName());
 
@@ -685,7 +683,7 @@ public class Android_ClientGen extends J2EE_ClientGen {
 
   /**
    * Same protocol as parse_Init_CompoundType_Array, except that each element goes through the
-   * polymorphic dispatcher using the field name as its type.
+   * polymorphic dispatcher using the type name before the separator in the key.
    */
   public String parse_Init_PolymorphicType_Array(AccessPath cPos, TypeDesc typeDesc)
   {
@@ -694,7 +692,7 @@ public class Android_ClientGen extends J2EE_ClientGen {
       + "result = new ArrayList<<3>>();\n"
       + "jsonStreamReader.readJSONArray_Begin();\n"
       + "while(jsonStreamReader.isJSONArray_End() == false)\n"
-      + "  result.add(parse_PolymorphicType(\"<1>\", true, true));\n"
+      + "  result.add(parse_PolymorphicType(typeName, true, true));\n"
       + "jsonStreamReader.readJSONArray_End();\n"
       + genLog(ClientGen.LogType.DEBUG, "Parsing of compound array return type.", null, 0);
 
@@ -702,24 +700,24 @@ public class Android_ClientGen extends J2EE_ClientGen {
     statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<0>", mappedType);
     statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<1>", cPos.getLastName());
     statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<2>", cPos.getLastName());
-    statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<3>", typeDesc.getTypeName());
+    statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<3>", (new J2EE_ServiceTypeGen()).getTypeName(typeDesc.getTypeName(), false));
 
     String template;
-    // Mandatory reads the "result" key without checking. Optional returns null when the key is
-    // absent.
+    // Mandatory reads the "<Type><separator>result" key without checking. Optional returns null
+    // when the key is absent.
     if (typeDesc.isMandatory())
     {
       template = ""
-              + "jsonStreamReader.readJSONKey(\"result\");\n\n"
+              + "String typeName = jsonStreamReader.readJSONKey(\"*" + Consts.TypeSepparator + "result\").split(\"" + Consts.TypeSepparator + "\")[0];\n\n"
               + Text.addIdent(0, statementTemplate) + "\n"
               + "\n";
     }
     else
     {
       template = ""
-              + "if (jsonStreamReader.lookupJSONKey(\"result\"))\n"
+              + "if (jsonStreamReader.lookupJSONKey(\"*" + Consts.TypeSepparator + "result\"))\n"
               + "{\n"
-              + "  jsonStreamReader.readJSONKey(\"result\");\n"
+              + "  String typeName = jsonStreamReader.readJSONKey(\"*" + Consts.TypeSepparator + "result\").split(\"" + Consts.TypeSepparator + "\")[0];\n"
               + Text.addIdent(0, statementTemplate) + "\n"
               + "}\n"
               + "else\n"
@@ -733,13 +731,13 @@ public class Android_ClientGen extends J2EE_ClientGen {
 
   /**
    * Same shape as parse_CompoundTypeCode. The parsed value comes from parse_PolymorphicType keyed
-   * by the field name instead of a fixed parse_<Type> call.
+   * by the type name before the separator in the key instead of a fixed parse_<Type> call.
    */
   public String parse_PolymorphicTypeCode(AccessPath cPos, TypeDesc typeDesc, int ident)
   {
     String statementTemplate =
       genLog(ClientGen.LogType.DEBUG, "Parsing compound return type.", null, 0) +
-      "result<2>( parse_PolymorphicType(\"<1>\", true, true) );" + "\n" +
+      "result<2>( parse_PolymorphicType(jsonStreamReader.readJSONKey(\"*" + Consts.TypeSepparator + "<1>\").split(\"" + Consts.TypeSepparator + "\")[0], true, true) );" + "\n" +
       genLog(ClientGen.LogType.DEBUG, "Parsing of compound return type sucessfully completed.", null, 0);
 
     String classMemberSetter = jPathGen.genSetterPath(cPos, 2);
@@ -751,9 +749,8 @@ public class Android_ClientGen extends J2EE_ClientGen {
     if (typeDesc.isMandatory())
     {
       template = ""
-              + "if (jsonStreamReader.lookupJSONKey(\"" + cPos.getLastName() + "\"))" + "\n"
+              + "if (jsonStreamReader.lookupJSONKey(\"*" + Consts.TypeSepparator + cPos.getLastName() + "\"))" + "\n"
               + "{" + "\n"
-              + "  jsonStreamReader.readJSONKey(\"" + cPos.getLastName() + "\");" + "\n"
               + "  " + statementTemplate + "\n"
               + "}" + "\n"
               + "else" + "\n"
@@ -764,9 +761,8 @@ public class Android_ClientGen extends J2EE_ClientGen {
     else
     {
       template = ""
-              + "if (jsonStreamReader.lookupJSONKey(\"" + cPos.getLastName() + "\"))" + "\n"
+              + "if (jsonStreamReader.lookupJSONKey(\"*" + Consts.TypeSepparator + cPos.getLastName() + "\"))" + "\n"
               + "{" + "\n"
-              + "  jsonStreamReader.readJSONKey(\"" + cPos.getLastName() + "\");" + "\n"
               + "  " + statementTemplate + "\n"
               + "}" + "\n";
     }
