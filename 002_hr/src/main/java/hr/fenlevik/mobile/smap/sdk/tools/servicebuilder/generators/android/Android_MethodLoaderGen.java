@@ -26,6 +26,7 @@ public class Android_MethodLoaderGen implements IFileMethodGen {
         "\n" +
         "import hr.asseco.android.stub.BaseExecutorLoader;\n" +
         "import hr.asseco.android.stub.MethodResult;\n" +
+        "import hr.asseco.android.stub.IDataObject;\n" +
         "\n" +
         "import <LOCAL_ROOT_NAMESPACE>.client.android.I<SERVICE_NAME>;\n" +
         "import <LOCAL_ROOT_NAMESPACE>.client.android.data.*;\n" +

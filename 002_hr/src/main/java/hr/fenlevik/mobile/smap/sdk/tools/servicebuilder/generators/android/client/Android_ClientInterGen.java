@@ -29,6 +29,7 @@ public class Android_ClientInterGen extends J2EE_ClientInterGen {
         "import java.math.BigDecimal;\n" +
         "\n" +
         "import hr.asseco.android.stub.IClient;\n" +
+        "import hr.asseco.android.stub.IDataObject;\n" +
         "\n" +
         "import <0>.data.*;\n" +
         "\n" +
