@@ -1414,13 +1414,13 @@ public CodeUnit.UnitType getUnitType() {
 
 /**
  * A polymorphic key holds a type name before Consts.TypeSepparator and the field name after it.
- * Here the prefix is the type name from typeDesc.
+ * Here the prefix is the schema type name of the value.
  */
 @Override
 public String serialize_Init_PolymorphicType(int index, AccessPath cPos, TypeDesc typeDesc) {
 	  String statementTemplate = 
 	            genLog(LogType.DEBUG, "Serializing poymorphic param type for key: '<0>'.", null, 0) +
-	            "jsonStreamWriter.writeJSONKey(\"<1>" + Consts.TypeSepparator + "<0>\");\n" +
+	            "jsonStreamWriter.writeJSONKey(<0>.getSchemaTypeName() + \"" + Consts.TypeSepparator + "<0>\");\n" +
 	            "serialize_PolymorphicType(<0>);\n";
 	        
         
@@ -1436,7 +1436,7 @@ public String serialize_Init_PolymorphicType(int index, AccessPath cPos, TypeDes
 public String serialize_Init_PolymorphicType_Array(int index, AccessPath cPos, TypeDesc typeDesc) {
 	String statementTemplate = 
 	        genLog(LogType.DEBUG, "Serializing polymorphic param array for key: '<1>'.", null, 0) +
-	        "jsonStreamWriter.writeJSONKey(\"<3>" + Consts.TypeSepparator + "<1>\");\n" +
+	        "jsonStreamWriter.writeJSONKey((<1>.Count == 0 ? \"\" : <1>[0].getSchemaTypeName()) + \"" + Consts.TypeSepparator + "<1>\");\n" +
 	        "jsonStreamWriter.writeJSONArray_Begin();\n" +
 	        "for(int <0>=0; <0> < <1>.size(); <0>++)\n" +
 	        "{\n" +
@@ -1550,7 +1550,7 @@ public String serialize_PolymorphicArrayTypeCode(AccessPath cPos, TypeDesc typeD
 public String serialize_PolymorphicTypeCode(AccessPath cPos, TypeDesc typeDesc, int ident) {
 	String statementTemplate = 
 	        genLog(LogType.DEBUG, "Serializing polymorphic type for key: '<0>'.", null, 2) + 
-	        "  jsonStreamWriter.writeJSONKey(\"<1>" + Consts.TypeSepparator + "<0>\");\n" + 
+	        "  jsonStreamWriter.writeJSONKey(obj<2>.getSchemaTypeName() + \"" + Consts.TypeSepparator + "<0>\");\n" + 
 	        "  serialize_PolymorphicType(obj<2>);" +
 	        "\n";
 	    
