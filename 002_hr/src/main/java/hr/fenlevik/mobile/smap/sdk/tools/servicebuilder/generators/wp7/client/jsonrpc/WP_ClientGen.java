@@ -1586,15 +1586,15 @@ public String serialize_PolymorphicTypeCode(AccessPath cPos, TypeDesc typeDesc, 
 }
 
 /**
- * The field name is passed to parse_PolymorphicType, which compares it against the declared
- * compound type names.
+ * The type name before the separator in the key is passed to parse_PolymorphicType, which compares
+ * it against the declared compound type names.
  */
 @Override
 public String parse_Init_PolymorphicType(AccessPath cPos, TypeDesc typeDesc) {
 	  String statementTemplate = 
     	        genLog(LogType.DEBUG, "Parsing compound return type.", null, 0) +
-                "jsonStreamReader.readJSONKey(\"result\");\n" +
-    	        "result = parse_PolymorphicType(\"<0>\");\n" +
+                "String resultKey = jsonStreamReader.readJSONKey(\"*" + Consts.TypeSepparator + "result\");\n" +
+    	        "result = parse_PolymorphicType(resultKey.Substring(0, resultKey.IndexOf(\"" + Consts.TypeSepparator + "\")));\n" +
     	        genLog(LogType.DEBUG, "Parsing of compound return type sucessfully completed.", null, 0);
     	      
     	    statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<0>", cPos.getLastName());
@@ -1604,7 +1604,7 @@ public String parse_Init_PolymorphicType(AccessPath cPos, TypeDesc typeDesc) {
 }
 
 /**
- * Every element is parsed with the field name as its type name.
+ * Every element is parsed with the type name before the separator in the key.
  */
 @Override
 public String parse_Init_PolymorphicType_Array(AccessPath cPos, TypeDesc typeDesc) {
@@ -1613,7 +1613,7 @@ public String parse_Init_PolymorphicType_Array(AccessPath cPos, TypeDesc typeDes
     		"result = new List<<3>>();\n" + 
     	    "jsonStreamReader.readJSONArray_Begin();\n" +
     	    "while(jsonStreamReader.isJSONArray_End() == false)\n" +
-    	    "  result.Add(parse_PolymorphicType(\"<1>\"));\n" +
+    	    "  result.Add(parse_PolymorphicType(resultKey.Substring(0, resultKey.IndexOf(\"" + Consts.TypeSepparator + "\"))));\n" +
     	    "jsonStreamReader.readJSONArray_End();\n" +
     	    genLog(LogType.DEBUG, "Parsing of compound array return type.", null, 0);
     	    
@@ -1622,22 +1622,22 @@ public String parse_Init_PolymorphicType_Array(AccessPath cPos, TypeDesc typeDes
             statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<0>", lastSelector);
     	    statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<1>", cPos.getLastName());
     	    statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<2>", cPos.getLastName());
-    	    statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<3>", typeDesc.getTypeName());
+    	    statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<3>", new WP_ServiceTypeGen().getTypeName(typeDesc.getTypeName(), false));
 
     	    String template;
     	    if (typeDesc.isMandatory())
     		{
     		    	 template =
-    		    		 "jsonStreamReader.readJSONKey(\"result\");\n\n" +
+    		    		 "String resultKey = jsonStreamReader.readJSONKey(\"*" + Consts.TypeSepparator + "result\");\n\n" +
     		    		 Text.addIdent(0, statementTemplate) + "\n" +
     		    	 "\n";
     		}
     		else
     		{
    		    	 template =
-   		    		 "if (jsonStreamReader.lookupJSONKey(\"result\"))\n" +
+   		    		 "if (jsonStreamReader.lookupJSONKey(\"*" + Consts.TypeSepparator + "result\"))\n" +
    		    		 "{\n" +
-   		    		 "  jsonStreamReader.readJSONKey(\"result\");\n" +
+   		    		 "  String resultKey = jsonStreamReader.readJSONKey(\"*" + Consts.TypeSepparator + "result\");\n" +
    		    		 Text.addIdent(0, statementTemplate) + "\n" +
    		    		 "}\n" + 
    		    		 "else\n" + 
@@ -1654,7 +1654,7 @@ public String parse_Init_PolymorphicType_Array(AccessPath cPos, TypeDesc typeDes
 public String parse_PolymorphicTypeCode(AccessPath cPos, TypeDesc typeDesc, int ident) {
 	String statementTemplate = 
 		        genLog(LogType.DEBUG, "Parsing compound return type.", null, 0) +
-		        "result<2>( parse_PolymorphicType(\"<1>\") );\n" +
+		        "result<2>( parse_PolymorphicType(key.Substring(0, key.IndexOf(\"" + Consts.TypeSepparator + "\"))) );\n" +
 				genLog(LogType.DEBUG, "Parsing of compound return type sucessfully completed.", null, 0);
 
 	    
@@ -1668,9 +1668,9 @@ public String parse_PolymorphicTypeCode(AccessPath cPos, TypeDesc typeDesc, int 
 	    if (typeDesc.isMandatory()) 
 	    {
 	        template =
-	          "if (jsonStreamReader.lookupJSONKey(\"" + cPos.getLastName() + "\"))\n" +
+	          "if (jsonStreamReader.lookupJSONKey(\"*" + Consts.TypeSepparator + cPos.getLastName() + "\"))\n" +
 	          "{\n" +
-	          "  jsonStreamReader.readJSONKey(\"" + cPos.getLastName() + "\");\n" +
+	          "  String key = jsonStreamReader.readJSONKey(\"*" + Consts.TypeSepparator + cPos.getLastName() + "\");\n" +
 	          "  " + statementTemplate + "\n" +
 	          "}\n" +
 	          "else\n" +
@@ -1681,9 +1681,9 @@ public String parse_PolymorphicTypeCode(AccessPath cPos, TypeDesc typeDesc, int 
 	      else
 	      {      
 	        template =
-	          "if (jsonStreamReader.lookupJSONKey(\"" + cPos.getLastName() + "\"))\n" +
+	          "if (jsonStreamReader.lookupJSONKey(\"*" + Consts.TypeSepparator + cPos.getLastName() + "\"))\n" +
 	          "{\n" +
-	          "  jsonStreamReader.readJSONKey(\"" + cPos.getLastName() + "\");\n" +
+	          "  String key = jsonStreamReader.readJSONKey(\"*" + Consts.TypeSepparator + cPos.getLastName() + "\");\n" +
 	          "  " + statementTemplate + "\n" +
 	          "}\n";
 	      }
