@@ -39,6 +39,12 @@ public class WP_ClientVisitor extends J2EE_ClientVis {
         if (paramType.isPrimitive()) {
             addMethodParamsInitCode(getClientGenerator().serialize_Init_PrimitiveType(inputIndex, cPos, paramType));
             result.setNextStep(GeneratorResult.NextStep.CONTINUE);
+        } else if (paramType.isPolymorphic() && !paramType.isArray()) {
+            addMethodParamsInitCode(getClientGenerator().serialize_Init_PolymorphicType(inputIndex, cPos,
+                    paramType));
+        } else if (paramType.isPolymorphic()) {
+            addMethodParamsInitCode(getClientGenerator().serialize_Init_PolymorphicType_Array(inputIndex,
+                    cPos, paramType));
         } else if (!paramType.isArray()) {
             addMethodParamsInitCode(getClientGenerator().serialize_Init_CompoundType(inputIndex, cPos,
                     paramType));

@@ -1438,9 +1438,9 @@ public String serialize_Init_PolymorphicType_Array(int index, AccessPath cPos, T
 	        genLog(LogType.DEBUG, "Serializing polymorphic param array for key: '<1>'.", null, 0) +
 	        "jsonStreamWriter.writeJSONKey((<1>.Count == 0 ? \"\" : <1>[0].getSchemaTypeName()) + \"" + Consts.TypeSepparator + "<1>\");\n" +
 	        "jsonStreamWriter.writeJSONArray_Begin();\n" +
-	        "for(int <0>=0; <0> < <1>.size(); <0>++)\n" +
+	        "for(int <0>=0; <0> < <1>.Count; <0>++)\n" +
 	        "{\n" +
-	        "  serialize_PolymorphicType(<1>.get(<0>));\n" +
+	        "  serialize_PolymorphicType(<1>[<0>]);\n" +
 	        "}\n" +
 	        "jsonStreamWriter.writeJSONArray_End();\n" +
 	        "\n";
