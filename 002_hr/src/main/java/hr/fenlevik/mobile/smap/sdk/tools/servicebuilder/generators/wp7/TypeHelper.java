@@ -19,6 +19,8 @@ public class TypeHelper {
         returnValue = "Nullable<float>"; 
       }else if(typeName.equals("double")){
         returnValue = "Nullable<Double>"; 
+      }else if(typeName.equals("bigdouble")){
+        returnValue = "Nullable<Decimal>"; 
       }else if(typeName.equals("char")){
         returnValue = "Nullable<Char>"; 
       }else if(typeName.equals("string")){

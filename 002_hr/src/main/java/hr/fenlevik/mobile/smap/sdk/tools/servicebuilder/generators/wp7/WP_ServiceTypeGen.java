@@ -35,6 +35,7 @@ public class WP_ServiceTypeGen implements ITypeGen
           if (typeName.equals("float")) returnValue = "Nullable<float>";
           else
             if (typeName.equals("double")) returnValue = "Nullable<Double>";
+            else if (typeName.equals("bigdouble")) returnValue = "Nullable<Decimal>";
             else
               if (typeName.equals("char")) returnValue = "Nullable<Char>";
               else
