@@ -562,6 +562,10 @@ public class iOS_ClientTypeGen extends J2EE_ClientTypeGen
    {
     RTV = "PrimitiveItem *";
    } else
+   if (typeName.equals("stream") || typeName.equals("" + Consts.TypeSepparator + "Object"))
+   {
+    RTV = "NSObject *";
+   } else
    {
     RTV = typeName + " *";
    }

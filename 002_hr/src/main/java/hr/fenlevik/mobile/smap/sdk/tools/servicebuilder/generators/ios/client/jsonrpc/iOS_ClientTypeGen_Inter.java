@@ -10,8 +10,9 @@ import java.util.ArrayList;
 
 /**
  * Maps analyzer type names to Objective-C types for data-class headers. bool, byte, int, float,
- * double, char, long and bigdouble become PrimitiveItem; string becomes NSString and date becomes
- * NSDate. Any other name is treated as a generated class.
+ * double, char, long and bigdouble become PrimitiveItem; string becomes NSString, date becomes
+ * NSDate, and stream and the separator-prefixed "Object" become NSObject. Any other name is treated
+ * as a generated class.
  */
 public class iOS_ClientTypeGen_Inter extends J2EE_ClientTypeGen {
     /**
@@ -31,6 +32,7 @@ public class iOS_ClientTypeGen_Inter extends J2EE_ClientTypeGen {
             else if (value.equals("long")) ret = false;
             else if (value.equals("date")) ret = false;
             else if (value.equals("bigdouble")) ret = false;
+            else if (value.equals("stream")) ret = false;
             else if (value.equals("" + Consts.TypeSepparator + "Object")) ret = false;
             else ret = true;
 
@@ -57,6 +59,7 @@ public class iOS_ClientTypeGen_Inter extends J2EE_ClientTypeGen {
                 else if (value.equals("long")) ret = "PrimitiveItem *";
                 else if (value.equals("date")) ret = "NSDate *";
                 else if (value.equals("bigdouble")) ret = "PrimitiveItem *";
+                else if (value.equals("stream") || value.equals("" + Consts.TypeSepparator + "Object")) ret = "NSObject *";
                 else ret = value + " *";
             if (isArray) ret = "NSMutableArray *";
 
