@@ -1592,11 +1592,11 @@ public class iOS_ClientGen extends ClientGen {
           "DLog(@\"Looking for header key: '"
               + jPathGen.replaceSpecificParameterForKey(cPos.getLastName())
               + "'.\");\n"
-              + "if ((NSNull *)[headers objectForKey:\""
+              + "if ((NSNull *)[headers objectForKey:@\""
               + jPathGen.replaceSpecificParameterForKey(cPos.getLastName())
-              + "\"] == [NSNull null]"
+              + "\"] == [NSNull null])\n"
               + "{\n"
-              + " DLog\"Missing a required request message header: "
+              + " DLog(@\"Missing a required request message header: "
               + jPathGen.replaceSpecificParameterForKey(cPos.getLastName())
               + "\");\n"
               + " @throw  [[[SMAPClientException alloc] initWithSMAPClientException:@\"Missing a required request message header: "
@@ -1613,12 +1613,12 @@ public class iOS_ClientGen extends ClientGen {
     String template = "";
     if (typeDesc.isMandatory()) {
       template =
-          "DLog(@(\"Looking for header key: '"
+          "DLog(@\"Looking for header key: '"
               + jPathGen.replaceSpecificParameterForKey(cPos.getLastName())
               + "'.\");\n"
-              + "if ((NSNull *)[headers objectForKey:\""
+              + "if ((NSNull *)[headers objectForKey:@\""
               + jPathGen.replaceSpecificParameterForKey(cPos.getLastName())
-              + "\"] == [NSNull null]"
+              + "\"] == [NSNull null])\n"
               + "{\n"
               + "  DLog(@\"Missing a required response message header: "
               + jPathGen.replaceSpecificParameterForKey(cPos.getLastName())
