@@ -1932,14 +1932,14 @@ public class iOS_ClientGen extends ClientGen {
   }
 
   /**
-   * Passes the same name as base and type name, so the chosen parse_ method reads the braces
-   * itself and follows any data#type key.
+   * Passes the type name from the "<Type><separator>result" key as base and type name, so the
+   * chosen parse_ method reads the braces itself and follows any data#type key.
    */
   public String parse_Init_PolymorphicType(AccessPath cPos, TypeDesc typeDesc) {
     String statementTemplate =
         genLog(LogType.DEBUG, "Parsing compound return type.", null, 0)
-            + "[jsonStreamReader readJSONKey:@\"result\"];\n"
-            + "result = [self  parse_PolymorphicType:@\"<0>\" typeName:@\"<0>\"];\n"
+            + "NSString *typeName = [[[jsonStreamReader readJSONKey:@\"*" + Consts.TypeSepparator + "result\"] componentsSeparatedByString:@\"" + Consts.TypeSepparator + "\"] objectAtIndex:0];\n"
+            + "result = [self  parse_PolymorphicType:typeName typeName:typeName];\n"
             + genLog(
                 LogType.DEBUG,
                 "Parsing of compound return type sucessfully completed.",
@@ -1956,14 +1956,13 @@ public class iOS_ClientGen extends ClientGen {
 
     String statementTemplate =
         "DLog(@\"Parsing compound array type for key: '<1>'.\");\n"
-            + "[result <4>:[NSMutableArray array]];\n"
-            + "[jsonStreamReader readJSONKey:@\"<1>\"];\n"
+            + "result = [NSMutableArray array];\n"
             + "[jsonStreamReader readJSONArray_Begin];\n"
             + "@autoreleasepool{\n"
             + "\n"
             + "\twhile ([jsonStreamReader isJSONArray_End] == NO)\n"
             + "\t{\n"
-            + "  \t\t[[result<2>] addObject:\n"
+            + "  \t\t[result addObject:\n"
             + "  \t  \t<3>\n"
             + "  \t\t];\n"
             + "\t}\n"
@@ -1982,20 +1981,20 @@ public class iOS_ClientGen extends ClientGen {
     statementTemplate =
         Text.replaceWithIdent(0, statementTemplate, "<2>", cPos.getLastName());
     statementTemplate =
-        Text.replaceWithIdent(0, statementTemplate, "<3>", typeDesc.getTypeName());
+        Text.replaceWithIdent(0, statementTemplate, "<3>", "[self parse_PolymorphicType:typeName typeName:typeName]");
 
     String template;
     if (typeDesc.isMandatory()) {
       template =
-          "[jsonStreamReader readJSONKey:@\"result\"];\n\n"
+          "NSString *typeName = [[[jsonStreamReader readJSONKey:@\"*" + Consts.TypeSepparator + "result\"] componentsSeparatedByString:@\"" + Consts.TypeSepparator + "\"] objectAtIndex:0];\n\n"
               + Text.addIdent(0, statementTemplate)
               + "\n"
               + "\n";
     } else {
       template =
-          "if ([jsonStreamReader lookupJSONKey:@\"result\"])\n"
+          "if ([jsonStreamReader lookupJSONKey:@\"*" + Consts.TypeSepparator + "result\"])\n"
               + "{\n"
-              + "  [jsonStreamReader readJSONKey:@\"result\"];\n"
+              + "  NSString *typeName = [[[jsonStreamReader readJSONKey:@\"*" + Consts.TypeSepparator + "result\"] componentsSeparatedByString:@\"" + Consts.TypeSepparator + "\"] objectAtIndex:0];\n"
               + Text.addIdent(0, statementTemplate)
               + "\n"
               + "}\n"
@@ -2014,7 +2013,7 @@ public class iOS_ClientGen extends ClientGen {
   public String parse_PolymorphicTypeCode(AccessPath cPos, TypeDesc typeDesc, int ident) {
     String statementTemplate =
         genLog(LogType.DEBUG, "Parsing compound return type.", null, 0)
-            + "[result <2>:[self parse_PolymorphicType:@\"<1>\" typeName:@\"<1>\"];\n"
+            + "[result <2>:[self parse_PolymorphicType:typeName typeName:typeName]];\n"
             + genLog(LogType.DEBUG, "Parsing of compound return type sucessfully completed.", null, 0);
 
     String classMemberSetter = jPathGen.genSetterPath(cPos, 2);
@@ -2028,13 +2027,13 @@ public class iOS_ClientGen extends ClientGen {
     String template;
     if (typeDesc.isMandatory()) {
       template =
-          "if ([jsonStreamReader lookupJSONKey:@\""
+          "if ([jsonStreamReader lookupJSONKey:@\"*" + Consts.TypeSepparator
               + jPathGen.replaceSpecificParameterForKey(cPos.getLastName())
               + "\"])\n"
               + "{\n"
-              + "  [jsonStreamReader readJSONKey:@\""
+              + "  NSString *typeName = [[[jsonStreamReader readJSONKey:@\"*" + Consts.TypeSepparator
               + jPathGen.replaceSpecificParameterForKey(cPos.getLastName())
-              + "\"];\n"
+              + "\"] componentsSeparatedByString:@\"" + Consts.TypeSepparator + "\"] objectAtIndex:0];\n"
               + "  "
               + statementTemplate
               + "\n"
@@ -2047,13 +2046,13 @@ public class iOS_ClientGen extends ClientGen {
               + "}\n";
     } else {
       template =
-          "if ([jsonStreamReader lookupJSONKey:@\""
+          "if ([jsonStreamReader lookupJSONKey:@\"*" + Consts.TypeSepparator
               + jPathGen.replaceSpecificParameterForKey(cPos.getLastName())
               + "\"])\n"
               + "{\n"
-              + "  [jsonStreamReader readJSONKey:@\""
+              + "  NSString *typeName = [[[jsonStreamReader readJSONKey:@\"*" + Consts.TypeSepparator
               + jPathGen.replaceSpecificParameterForKey(cPos.getLastName())
-              + "\"];\n"
+              + "\"] componentsSeparatedByString:@\"" + Consts.TypeSepparator + "\"] objectAtIndex:0];\n"
               + "  "
               + statementTemplate
               + "\n"
