@@ -16,8 +16,13 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import javax.tools.DiagnosticCollector;
+import javax.tools.JavaCompiler;
+import javax.tools.JavaFileObject;
+import javax.tools.StandardJavaFileManager;
 import javax.tools.ToolProvider;
 
+import com.sun.source.util.JavacTask;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -32,9 +37,9 @@ public class ServiceBuilderTest {
 	private static final String[] SAMPLE = { DEFS + "SampleService.def.json", DEFS + "CommonService.def.json" };
 	private static final String[] INVENTORY = { "src/test/resources/defs/Inventory.def.json",
 			"src/test/resources/defs/BaseOps.def.json" };
-	/** The generators' template placeholders, such as <0>, <MemberCap>, <CALL_AND_RETURN> or <streamId>. */
+	/** The generators' template placeholders, such as <0>, <MemberCap>, <CALL_AND_RETURN> or <streamId> (not C#'s <float>). */
 	private static final Pattern PLACEHOLDER = Pattern.compile(
-			"<(\\d+|\\w*_\\w*|[A-Z_]{2,}|[a-z]+|MemberCap|InnerTemplate|\\w+(Statements|Imports?|Call|Class|Parsing|Serialization|Selector|ForMAC))>");
+			"<(?!float>)(\\d+|\\w*_\\w*|[A-Z_]{2,}|[a-z]+|MemberCap|InnerTemplate|\\w+(Statements|Imports?|Call|Class|Parsing|Serialization|Selector|ForMAC))>");
 
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
@@ -75,6 +80,51 @@ public class ServiceBuilderTest {
 		assertEquals(err.toString(), 0, status);
 	}
 
+	/** Parses the generated Java without compiling it (the Android types are not at hand). */
+	private static void assertParses(List<Path> files) throws Exception {
+		JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
+		DiagnosticCollector<JavaFileObject> errors = new DiagnosticCollector<JavaFileObject>();
+		StandardJavaFileManager fileManager = javac.getStandardFileManager(null, null, null);
+		((JavacTask) javac.getTask(null, fileManager, errors, null, null,
+				fileManager.getJavaFileObjectsFromPaths(files))).parse();
+		assertTrue(errors.getDiagnostics().toString(), errors.getDiagnostics().isEmpty());
+		for (Path file : files) {
+			String code = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+			assertTrue(file + " uses IDataObject unimported", !code.contains("IDataObject")
+					|| code.matches("(?s).*import hr\\.asseco\\.android\\.stub\\.(IDataObject|\\*);.*"));
+		}
+	}
+
+	/**
+	 * Checks C# or Objective-C output: brackets balance outside string and character literals, and no schema type name
+	 * (42Object, bigdouble, stream) stands where a type belongs.
+	 */
+	private static void assertNoSlips(List<Path> files) throws Exception {
+		Pattern schemaType = Pattern.compile("\\b(42Object|bigdouble)\\b|\\bstream\\s*\\*");
+		for (Path file : files) {
+			String code = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+			assertFalse(file + " imports stream.h", code.contains("#import \"stream.h\""));
+			code = code.replaceAll("\"(\\\\.|[^\"\\\\\\n])*\"|'(\\\\.|[^'\\\\])'", "\"\"");
+			assertFalse(file + " uses a schema type name", schemaType.matcher(code).find());
+			for (String pair : new String[] { "()", "[]", "{}" }) {
+				assertEquals(file + " " + pair, code.chars().filter(c -> c == pair.charAt(0)).count(),
+						code.chars().filter(c -> c == pair.charAt(1)).count());
+			}
+		}
+	}
+
+	/** Checks that the client reads each polymorphic value under the key the server writes, "<Type>42<name>". */
+	private static void assertReadsTypedKeys(List<Path> files, String... names) throws Exception {
+		String code = "";
+		for (Path file : files) {
+			code += new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+		}
+		for (String name : names) {
+			assertTrue(name, code.contains("readJSONKey(\"*42" + name + "\")")
+					|| code.contains("readJSONKey:@\"*42" + name + "\"]"));
+		}
+	}
+
 	@Test
 	public void j2eeServiceCompiles() throws Exception {
 		List<Path> files = build("j2ee-service", SAMPLE);
@@ -105,26 +155,45 @@ public class ServiceBuilderTest {
 
 	@Test
 	public void androidClientIsWritten() throws Exception {
-		assertWritten(build("android-client", SAMPLE), "client/android/SampleService_JSONRPCClient.java",
+		List<Path> files = build("android-client", SAMPLE);
+		assertWritten(files, "client/android/SampleService_JSONRPCClient.java",
 				"client/android/ISampleService.java", "client/android/data/Person.java",
 				"client/android/executors/ServerTimeExecutor.java");
+		assertParses(files);
+		assertReadsTypedKeys(files, "favourite", "things");
+		files = build("android-client", INVENTORY);
+		assertParses(files);
+		assertReadsTypedKeys(files, "result", "extra", "stuff");
 	}
 
 	@Test
 	public void androidLomaapClientIsWritten() throws Exception {
 		assertWritten(build("android-lomaap-client", SAMPLE), "client/android/SampleService_LOMAAPRPCClient.java",
 				"client/android/data/Person.java", "client/android/executors/EchoPersonExecutorLoader.java");
+		assertParses(build("android-lomaap-client", INVENTORY));
 	}
 
 	@Test
 	public void wpClientIsWritten() throws Exception {
-		assertWritten(build("wp-client", SAMPLE), "client/wp/SampleService_JSONRPCClient.cs",
+		List<Path> files = build("wp-client", SAMPLE);
+		assertWritten(files, "client/wp/SampleService_JSONRPCClient.cs",
 				"client/wp/SampleServiceWrapper.cs", "client/wp/data/Person.cs");
+		assertNoSlips(files);
+		assertReadsTypedKeys(files, "favourite", "things");
+		files = build("wp-client", INVENTORY);
+		assertNoSlips(files);
+		assertReadsTypedKeys(files, "result", "extra", "stuff");
 	}
 
 	@Test
 	public void iosClientIsWritten() throws Exception {
-		assertWritten(build("ios-client", SAMPLE), "client/ios/SampleService_JSONRPCClient.h",
+		List<Path> files = build("ios-client", SAMPLE);
+		assertWritten(files, "client/ios/SampleService_JSONRPCClient.h",
 				"client/ios/SampleService_JSONRPCClient.mm", "client/ios/data/Person.h", "client/ios/data/Person.mm");
+		assertNoSlips(files);
+		assertReadsTypedKeys(files, "favourite", "things");
+		files = build("ios-client", INVENTORY);
+		assertNoSlips(files);
+		assertReadsTypedKeys(files, "result", "extra", "stuff");
 	}
 }
