@@ -100,7 +100,7 @@ public class ServiceBuilderTest {
 	 * (42Object, bigdouble, stream) stands where a type belongs.
 	 */
 	private static void assertNoSlips(List<Path> files) throws Exception {
-		Pattern schemaType = Pattern.compile("\\b(42Object|bigdouble)\\b|\\bstream\\s*\\*");
+		Pattern schemaType = Pattern.compile("42Object\\b|\\bbigdouble\\b|\\bstream\\s*\\*");
 		for (Path file : files) {
 			String code = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
 			assertFalse(file + " imports stream.h", code.contains("#import \"stream.h\""));

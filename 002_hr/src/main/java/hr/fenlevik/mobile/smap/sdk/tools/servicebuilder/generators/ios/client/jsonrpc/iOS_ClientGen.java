@@ -1680,16 +1680,16 @@ public class iOS_ClientGen extends ClientGen {
     String template = null;
     String statementTemplate;
 
-    // The key is the declared type name, then the type separator, then the parameter key, so the
-    // declared base type travels in the key itself. The value is written by
-    // serialize_PolymorphicType, which chooses a serializer by the runtime class.
+    // The key is the value's schema type name, then the type separator, then the parameter key,
+    // as for a polymorphic member. The value is written by serialize_PolymorphicType, which
+    // chooses a serializer by the runtime class.
     statementTemplate =
         ""
             + genLog(
                 LogType.DEBUG, "Serializing poymorphic param type for key: '<0>'.", null, 0)
-            + "[jsonStreamWriter writeJSONKey:@\"<1>"
+            + "[jsonStreamWriter writeJSONKey:[NSString stringWithFormat:@\"%@%@\",[(id<ObjectSchemaDelegate>)<0> getSchemaTypeName] , @\""
             + Consts.TypeSepparator
-            + "<0>\"];\n"
+            + "<0>\"]];\n"
             + "[self serialize_PolymorphicType:<0>];\n";
 
     statementTemplate =
@@ -1711,7 +1711,8 @@ public class iOS_ClientGen extends ClientGen {
     String template = null;
     String statementTemplate;
 
-    // Same key form for an array parameter, with each element dispatched on its own runtime class.
+    // Same key form for an array parameter, with the first element's schema type name (none for an
+    // empty array), and each element dispatched on its own runtime class.
     // Nil throws when mandatory and is skipped when optional.
     statementTemplate =
         ""
@@ -1720,9 +1721,9 @@ public class iOS_ClientGen extends ClientGen {
                 "Serializing polymorphic param array for key: '<1>'.",
                 null,
                 0)
-            + "[jsonStreamWriter writeJSONKey:@\"<3>"
+            + "[jsonStreamWriter writeJSONKey:[NSString stringWithFormat:@\"%@%@\",([<1> count] == 0 ? @\"\" : [(id<ObjectSchemaDelegate>)[<1> objectAtIndex:0] getSchemaTypeName]) , @\""
             + Consts.TypeSepparator
-            + "<1>\"];\n"
+            + "<1>\"]];\n"
             + "[jsonStreamWriter writeJSONArray_Begin];\n"
             + "for(int <0>=0; <0> < [<1> count]; <0>++)\n"
             + "{\n"

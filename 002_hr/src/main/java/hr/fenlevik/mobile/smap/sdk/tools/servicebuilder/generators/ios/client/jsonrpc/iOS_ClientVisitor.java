@@ -42,6 +42,8 @@ public class iOS_ClientVisitor extends J2EE_ClientVis {
             this.addMethodParamsInitCode(getClientGenerator().serialize_Init_PrimitiveType(inputIndex, cPos, type));
             result.setNextStep(GeneratorResult.NextStep.CONTINUE);
         }
+        else if (type.isPolymorphic() && type.isArray()==false) this.addMethodParamsInitCode(getClientGenerator().serialize_Init_PolymorphicType(inputIndex, cPos, type));
+        else if (type.isPolymorphic()) this.addMethodParamsInitCode(getClientGenerator().serialize_Init_PolymorphicType_Array(inputIndex, cPos, type));
         else if (type.isArray()==false) this.addMethodParamsInitCode(getClientGenerator().serialize_Init_CompoundType(inputIndex, cPos, type));
           else this.addMethodParamsInitCode(getClientGenerator().serialize_Init_CompoundType_Array(inputIndex, cPos, type));
 
