@@ -10,6 +10,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
+import hr.fenlevik.mobile.smap.sdk.data.json.streaming.value.StreamSource;
 import hr.fenlevik.mobile.smap.sdk.data.streaming.StreamerException;
 
 public class JSONStreamRoundTripTest {
@@ -59,5 +60,16 @@ public class JSONStreamRoundTripTest {
 			} catch (StreamerException expected) {
 			}
 		}
+	}
+
+	@Test
+	public void streamSourceStopsAtItsDeclaredSize() throws Exception {
+		ByteArrayInputStream in = new ByteArrayInputStream("abc,\"x\":1}".getBytes(StandardCharsets.ISO_8859_1));
+		StreamSource source = new StreamSource(in, 3);
+		byte[] buffer = new byte[4096];
+		assertEquals(Integer.valueOf(3), source.read(buffer, 0, buffer.length));
+		assertEquals("abc", new String(buffer, 0, 3, StandardCharsets.ISO_8859_1));
+		assertEquals(Integer.valueOf(-1), source.read(buffer, 0, buffer.length));
+		assertEquals(",\"x\":1}", new String(in.readAllBytes(), StandardCharsets.ISO_8859_1));
 	}
 }

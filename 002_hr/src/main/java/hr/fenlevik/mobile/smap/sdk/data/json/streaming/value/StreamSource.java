@@ -34,7 +34,7 @@ public class StreamSource
 		int read;
 
 		try {
-			read = reader.read(buffer, offset, byteCount);
+			read = reader.read(buffer, offset, Math.min(byteCount, streamSize - bytesRead));
 		} catch (IOException e) {
 			throw new StreamerException("Unable to read data from stream.", e);
 		}
