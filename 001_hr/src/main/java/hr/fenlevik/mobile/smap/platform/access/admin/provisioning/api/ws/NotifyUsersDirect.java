@@ -5,6 +5,7 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -37,8 +38,9 @@ public class NotifyUsersDirect {
     // The field name is the element name under field access, so sessonID keeps this spelling.
     // Renaming it would stop the element from binding.
     protected String sessonID;
-    // This field has no @XmlElement annotation, so its element name and settings come from the
-    // field name and defaults alone.
+    // The element name comes from the field name; @XmlElement marks entries as nillable, so null
+    // entries are written as nil elements.
+    @XmlElement(nillable = true)
     protected List<NotificationsMessagesContainerTransport> messagesContainer;
     protected String domainID;
 
