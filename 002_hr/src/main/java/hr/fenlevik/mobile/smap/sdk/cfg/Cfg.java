@@ -108,7 +108,7 @@ public class Cfg {
                 if (!clipKeyNames) {
                     extractedProperties.put(paramName, value);
                 } else {
-                    extractedProperties.put(paramName.substring(keyPrefix.length()+1), value);
+                    extractedProperties.put(paramName.substring(Math.min(keyPrefix.length()+1, paramName.length())), value);
                 }
             }
         }
@@ -317,7 +317,7 @@ public class Cfg {
     //<editor-fold defaultstate="collapsed" desc="getBool(String key)">
     public Boolean getBool(String key) {
         String value = getParamValue(key);
-        if(key!=null) {
+        if(key!=null && value!=null && (value.equalsIgnoreCase("true") || value.equalsIgnoreCase("false"))) {
             Boolean returnValue = null;
             try {
                 returnValue = Boolean.parseBoolean(value);
