@@ -28,10 +28,11 @@ public abstract class CmpBase extends MngProvider {
      * The constructor.
      */
     public CmpBase() {
-    	// serviceLoad is static, so all components share one instance, and every new component
-    	// replaces it. Load data gathered before the latest construction is no longer reachable
-    	// through this class.
-    	serviceLoad= new ServiceLoadDesc();
+    	// serviceLoad is static, so all components share one instance, created by the first
+    	// component only.
+    	if (serviceLoad == null) {
+    		serviceLoad= new ServiceLoadDesc();
+    	}
     }
 
     /**
@@ -114,6 +115,7 @@ public abstract class CmpBase extends MngProvider {
 		}
     	// Only the start time is recorded here. markMethodInvocEnd pairs with it through the same
     	// method ID.
+    	if (!serviceLoad.getMethodsLoad().containsKey(rc.getMethodID())) return;
     	LoadDesc ld= serviceLoad.getMethodsLoad().get(rc.getMethodID());
     	ld.setLastSamplingStart(System.currentTimeMillis());
     }
