@@ -80,7 +80,7 @@ public class JSONStreamReader {
             throw new StreamerException("Reached end of stream source. Expecting 'u'.");
         }
         if(b!='u'){
-            this.pushBackBytes(("n" + b).getBytes());
+            this.pushBackBytes(new byte[] { 'n', b });
             return(false);
         }
 
@@ -90,7 +90,7 @@ public class JSONStreamReader {
             throw new StreamerException("Reached end of stream source. Expecting 'l'.");
         }
         if(b!='l'){
-            this.pushBackBytes(("nu" + b).getBytes());
+            this.pushBackBytes(new byte[] { 'n', 'u', b });
             return(false);
         }
 
@@ -100,7 +100,7 @@ public class JSONStreamReader {
             throw new StreamerException("Reached end of stream source. Expecting 'l'.");
         }
         if(b!='l'){
-            this.pushBackBytes(("nul" + b).getBytes());
+            this.pushBackBytes(new byte[] { 'n', 'u', 'l', b });
             return(false);
         }
         // On a match, the four bytes are pushed back so readJSONValue can still consume them
@@ -555,7 +555,7 @@ public class JSONStreamReader {
         String result = null;
 
         Byte b = this.readCleanByte();
-        if (b == '-' || b == '0' || (b >= '0' && b <= '9')) {
+        if (b != null && (b == '-' || b == '0' || (b >= '0' && b <= '9'))) {
             if (b == '0') {
                 state = 1;
             } else if (b == '-') {
@@ -604,6 +604,9 @@ public class JSONStreamReader {
                 case 2: // "-"
                     if (b >= '1' && b <= '9') {
                         state = 3;
+                        result += (char) b.byteValue();
+                    } else if (b == '0') {
+                        state = 1;
                         result += (char) b.byteValue();
                     } else {
                         state = -1;
@@ -916,10 +919,10 @@ public class JSONStreamReader {
 
         }
 
-        // The key is pushed back as quote, decoded key, quote, colon, so a key reader can consume
-        // it again. Whitespace that stood before the colon is not restored. This uses the key
-        // length plus 3 bytes of the 1024-byte push-back space.
-        this.pushBackBytes(new String("\"" + key + "\":").getBytes());
+        // The key is pushed back as quote, key with '"' and '\' escaped in UTF-8, quote, colon, so
+        // a key reader can consume it again. Whitespace that stood before the colon is not
+        // restored. This uses the encoded key length plus 3 bytes of the 1024-byte push-back space.
+        this.pushBackBytes(encodeJSONKey(key));
 
         log.trace("key  : " + key);
         log.trace("eKey : " + expectedKey);
@@ -955,6 +958,23 @@ public class JSONStreamReader {
         }
 
         return key.equals(expectedKey);
+    }
+
+    private static byte[] encodeJSONKey(String key) throws StreamerException {
+        StringBuilder sb = new StringBuilder("\"");
+        for (int i = 0; i < key.length(); i++) {
+            char c = key.charAt(i);
+            if (c == '"' || c == '\\') {
+                sb.append('\\');
+            }
+            sb.append(c);
+        }
+        sb.append("\":");
+        try {
+            return sb.toString().getBytes("UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new StreamerException("Unable to encode JSON key.");
+        }
     }
 
     /**
