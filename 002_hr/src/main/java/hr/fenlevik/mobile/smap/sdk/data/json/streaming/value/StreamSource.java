@@ -57,10 +57,17 @@ public class StreamSource
 	@Override
 	public void skipToEnd() throws StreamerException {
 		// InputStream.skip may skip fewer bytes than asked, so this loops until the declared size
-		// is reached.
+		// or the end of the underlying stream is reached.
 		while (bytesRead < streamSize) {
 			try {
-				bytesRead += (int) reader.skip(streamSize - bytesRead);
+				long skipped = reader.skip(streamSize - bytesRead);
+				if (skipped <= 0) {
+					if (reader.read() == -1) {
+						break;
+					}
+					skipped = 1;
+				}
+				bytesRead += (int) skipped;
 			} catch (IOException e) {
 				throw new StreamerException("Unable to skip to stream end.", e);
 			}
