@@ -163,7 +163,7 @@ public class AuditEntry implements IAuditEntry {
 		String[] parts;
 
 		if (selectorKeys != null) {
-			parts = selectorKeys.split("\0");
+			parts = selectorKeys.isEmpty() ? new String[0] : selectorKeys.split("\0", -1);
 
 			selectorKeysList = new ArrayList<>();
 
@@ -185,7 +185,7 @@ public class AuditEntry implements IAuditEntry {
 		String[] parts;
 
 		if (selectorValues != null) {
-			parts = selectorValues.split("\0");
+			parts = selectorValues.isEmpty() ? new String[0] : selectorValues.split("\0", -1);
 			selectorValuesList = new ArrayList<>();
 			selectorValuesList.addAll(Arrays.asList(parts));
 		}
