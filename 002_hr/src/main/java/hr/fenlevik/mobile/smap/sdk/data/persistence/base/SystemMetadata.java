@@ -90,9 +90,8 @@ public class SystemMetadata implements ISystemMetadata {
 
 	@Override
 	public void setNextDownloadExtRoot(final String nextValue) {
-		// Copying into a new String makes a null argument throw NullPointerException here, unlike
-		// the other setters, which accept null.
-		this.downloadExtRoot = new String(nextValue);
+		// Copies into a new String; a null argument is stored as null, like the other setters.
+		this.downloadExtRoot = nextValue == null ? null : new String(nextValue);
 	}
 
 	@Override
