@@ -189,10 +189,12 @@ public class Token implements IToken {
 
     @OneToMany(mappedBy = "token", cascade = CascadeType.REFRESH)
     public Set<TokenProp> getTokenPropsSet() {
-        // Each call rebuilds tokenPropsMap from the set, discarding values added through
+        // Builds tokenPropsMap from the set only when no map exists yet, keeping values added through
         // putPropValue or setPropValues; the provider and getITokenPropsSet call this getter too.
         Set<TokenProp> tokenPropsResult = this.tokenProps;
-        buildTokenPropsMap();
+        if (tokenPropsMap == null) {
+            buildTokenPropsMap();
+        }
         return tokenPropsResult;
     }
 
@@ -225,7 +227,7 @@ public class Token implements IToken {
     public Set<ITokenProp> getITokenPropsSet() {
         // vraca set u tipu ITokenProp
         Set<ITokenProp> retVal = new HashSet<ITokenProp>();
-        // Going through getTokenPropsSet rebuilds the map as a side effect; a null set throws
+        // Going through getTokenPropsSet builds the map if absent as a side effect; a null set throws
         // NullPointerException, as does a null session set below.
         for (TokenProp tokenProp : getTokenPropsSet()) {
             retVal.add((ITokenProp) tokenProp);
@@ -263,8 +265,8 @@ public class Token implements IToken {
     @Override
     @Transient
     public void setPropValues(HashMap<String, String> tokenPropValues) {
-        // Keeps the caller's map itself, so later changes to it show here; it is lost on the next
-        // getTokenPropsSet call.
+        // Keeps the caller's map itself, so later changes to it show here; it is replaced only by
+        // buildTokenPropsMap.
         this.tokenPropsMap = tokenPropValues;
     }
 
