@@ -105,8 +105,9 @@ public class AuditPolicy implements IAuditPolicy {
 	@Override
 	public void setAuditSelectors(byte[] auditSelectors) throws SMAPException {
 		this.auditSelectors = auditSelectors;
-		// Null or empty input returns before the parsed list is touched.
+		// Null or empty input clears the parsed list and returns.
 		if(auditSelectors == null || new String(auditSelectors).length() == 0){
+			this.auditSelectorsList = null;
 			return;
 		}
 		// The pipe is escaped because split takes a regex. For example, "head:a/b|body:c" gives
