@@ -4,7 +4,9 @@ import hr.fenlevik.mobile.smap.sdk.data.base.IDomainDesc;
 import hr.fenlevik.mobile.smap.sdk.data.persistence.base.DomainDesc;
 import hr.fenlevik.mobile.smap.sdk.data.usersgroupsroles.IUsrMsg;
 
+import java.io.IOException;
 import java.io.StringReader;
+import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -256,13 +258,17 @@ public class UsrMsg implements IUsrMsg {
 
 	@Override
 	public void setProps(Properties props) {
-		// Each entry becomes a "key = value" line, a form Properties.load parses back; line order
-		// follows the table's iteration order. Null props throws NullPointerException.
-		String propContent = "";
-		for (Map.Entry<Object, Object> entry : props.entrySet()) {
-			propContent += entry.getKey() + " = "+entry.getValue()+"\n";
+		// Entries are written by Properties.store, a form Properties.load parses back, less the date
+		// comment line that store writes first; line order follows the table's iteration order.
+		// Null props throws NullPointerException.
+		StringWriter propContent = new StringWriter();
+		try {
+			props.store(propContent, null);
+		} catch (IOException e) {
+			// StringWriter does not throw
 		}
-		setPropsBin(propContent.getBytes());
+		String stored = propContent.toString();
+		setPropsBin(stored.substring(stored.indexOf('\n') + 1).getBytes());
 	}
 
 	@Transient
