@@ -33,9 +33,9 @@ public class ObjectInspector
 
 		try
 		{
-			Method method = object.getClass().getMethod(fieldName, null);
+			Method method = object.getClass().getMethod("get" + fieldName.substring(0, 1).toUpperCase() + fieldName.substring(1), null);
 
-			if((method != null) && (method.getName().equals("get" + fieldName.toUpperCase().substring(0, 0) + fieldName.substring(0, fieldName.length() - 1))))
+			if((method != null) && (method.getName().equals("get" + fieldName.substring(0, 1).toUpperCase() + fieldName.substring(1))))
 				value = method.invoke(object);
 		}
 		catch (Exception ex)
