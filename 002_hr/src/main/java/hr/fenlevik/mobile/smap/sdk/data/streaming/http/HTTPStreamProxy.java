@@ -113,6 +113,11 @@ public class HTTPStreamProxy implements IStreamingProxy, Runnable {
 		try {
 			doReqRes();
 		} catch (StreamerException e) {
+			httpClient.getConnectionManager().shutdown();
+			try {
+				httpPost.getEntity().getContent().close();
+			} catch (IOException ioe) {
+			}
 			synchronized (lock) {
 				this.state = ProxyState.Error;
 				lock.notify();
