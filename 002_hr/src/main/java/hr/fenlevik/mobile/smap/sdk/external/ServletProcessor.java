@@ -81,6 +81,7 @@ public class ServletProcessor {
             //
             // Initialize db and log4j config files, only on first request.
             //
+            synchronized (ServletProcessor.class) {
             if (spProperties == null) {
                 // These static maps are filled only while spProperties is null, so props passed
                 // with later requests are ignored.
@@ -108,6 +109,7 @@ public class ServletProcessor {
                 // initialisation again.
                 spProperties = props;
 
+            }
             }
 
             //
@@ -220,7 +222,7 @@ public class ServletProcessor {
                 } else {
                     System.out.println("SMAP Component exception detected:" + ex.getMessage());
                 }
-            }
+            } finally {
 
             //
             // Cleanup
@@ -238,6 +240,7 @@ public class ServletProcessor {
                     }
                 }
 
+            }
             }
         }
 
