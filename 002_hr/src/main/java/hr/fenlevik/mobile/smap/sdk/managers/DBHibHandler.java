@@ -208,8 +208,6 @@ public class DBHibHandler {
 	 */
 	public void init(final ISMAPLogger log,
 			final Properties smapDBProperties) throws SMAPException {
-		hibernateDialect = null;
-		
 		this.log = log;
 
 		try {
@@ -588,6 +586,8 @@ public class DBHibHandler {
 			// the end or rolled back in the catch.
 			if (inputSessionObject == null) {
 				sessionObject = this.beginTransaction();
+			} else {
+				sessionObject = inputSessionObject;
 			}
 
 			log.debug("[BEGIN] Loading session context.");
@@ -803,9 +803,12 @@ public class DBHibHandler {
 			throws DBException {
 		// Commits and closes only a session initSes opened, recognised by a null caller session; a
 		// caller's session is left open with its transaction running.
-		if (_sessionObject == null && session != null) {
-			session.getTransaction().commit();
-			session.close();
+		if (_sessionObject == null && session != null && session.isOpen()) {
+			try {
+				session.getTransaction().commit();
+			} finally {
+				session.close();
+			}
 		}
 	}
 
