@@ -31,7 +31,7 @@ public abstract class SMAPMngBase {
 	 * "+385911234567" passes, but a second "+" or any space fails.
 	 */
 	private Pattern msisdnPattern = Pattern.compile("\\+?\\d{0,30}");
-	private Pattern emailLowercasePattern = Pattern.compile("^[_a-z0-9-]+(\\.[_a-z0-9-]+)*@[a-z0-9-]+(\\.[a-z0-9-]+)*(\\.[a-z]{2,4})$");
+	private Pattern emailLowercasePattern = Pattern.compile("^[_a-z0-9+-]+(\\.[_a-z0-9+-]+)*@[a-z0-9-]+(\\.[a-z0-9-]+)*(\\.[a-z]{2,})$");
 	/**
 	 * Stays null until setSMAP, setInitialized or setNotInitialized runs, so wasInitialized can
 	 * return null.
