@@ -77,6 +77,11 @@ public class HTTPContext implements IHTTPContext {
 			httpContext.proxyAddr = new String(proxyAddr);
 		}
 		
+		if(platformInfo != null) {
+			
+			httpContext.platformInfo = new String(platformInfo);
+		}
+		
 		// Any value other than GET, including null, becomes POST in the copy.
 		if(operationType != null && operationType.equals(IHTTPContext.HTTPOperationType.GET)) {
 			
