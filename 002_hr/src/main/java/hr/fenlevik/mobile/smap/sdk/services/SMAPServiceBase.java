@@ -103,6 +103,7 @@ public abstract class SMAPServiceBase extends CntxProvider {
 			}
 			return result;
 		} catch (Exception e) {
+			log.error("Unable to get message " + msgCode + " for service " + serviceId + ".", e);
 			return null;
 		}
 	}
