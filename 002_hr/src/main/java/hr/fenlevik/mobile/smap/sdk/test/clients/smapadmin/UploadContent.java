@@ -44,9 +44,8 @@ public class UploadContent {
 	
 	// Wraps the file content into a single multipart/form-data part.
 	private static byte[] extendWithTags(String fileName, byte[] input) {
-		// The file name is used as a replaceAll replacement string, so '$' and '\' in it are read
-		// as group references and escapes.
-		String startTag = startTagTemplate.replaceAll("<0>", fileName);
+		// The file name is inserted literally, so '$' and '\' in it carry no special meaning.
+		String startTag = startTagTemplate.replace("<0>", fileName);
 		String endTag = endTagTemplate;
 		// Sizing by String.length() holds because each char below becomes exactly one byte.
 		// Characters above U+00FF keep only their low 8 bits.
@@ -209,9 +208,12 @@ public class UploadContent {
 							break;
 						}
 						bytes.write(buffer, 0, read);
-					} catch (IOException ex) { }
+					} catch (IOException ex) {
+						bytes = null;
+						break;
+					}
 				}
-				result = bytes.toString();
+				result = bytes == null ? null : bytes.toString();
 			}
 		}
 				
@@ -255,7 +257,9 @@ public class UploadContent {
 		
 		InputStream resultStream = null;
 		try {
-			resultStream = entity.getContent();
+			if (entity != null) {
+				resultStream = entity.getContent();
+			}
 		} catch (IOException ex) {
 			Logger.getLogger(UploadContent.class.getName()).log(Level.SEVERE, null, ex);
 		} catch (IllegalStateException ex) {
@@ -274,9 +278,12 @@ public class UploadContent {
 						break;
 					}
 					bytes.write(buffer, 0, read);
-				} catch (IOException ex) { }
+				} catch (IOException ex) {
+					bytes = null;
+					break;
+				}
 			}
-			result = bytes.toString();
+			result = bytes == null ? null : bytes.toString();
 		}
 				
 		// Releases whichever request was sent, since only one of httpPost and httpPut was created.
@@ -313,7 +320,9 @@ public class UploadContent {
 		
 		InputStream resultStream = null;
 		try {
-			resultStream = entity.getContent();
+			if (entity != null) {
+				resultStream = entity.getContent();
+			}
 		} catch (IOException ex) {
 			Logger.getLogger(UploadContent.class.getName()).log(Level.SEVERE, null, ex);
 		} catch (IllegalStateException ex) {
@@ -332,9 +341,12 @@ public class UploadContent {
 						break;
 					}
 					bytes.write(buffer, 0, read);
-				} catch (IOException ex) { }
+				} catch (IOException ex) {
+					bytes = null;
+					break;
+				}
 			}
-			result = bytes.toString();
+			result = bytes == null ? null : bytes.toString();
 		}
 				
 		httpGet.releaseConnection();
