@@ -30,6 +30,7 @@ public class IdentifiersProcessor {
 			}
 			return schemas;
 		} catch (JSONException e) {
+			e.printStackTrace();
 			return null;
 		}
 	}
