@@ -150,7 +150,7 @@ public abstract class SchemaAnalyzer {
 				
 				JSONObject addSchema = schemas.get(i);
 				
-				if(addSchema.has("methods")){
+				if(addSchema.has("methods") && addSchema.getJSONObject("methods").length() > 0){
 					
 					JSONObject resultSchemaMethods = resultSchema.getJSONObject("methods");
 					JSONObject methods = addSchema.getJSONObject("methods");
@@ -163,7 +163,7 @@ public abstract class SchemaAnalyzer {
 					}
 				}
 				
-				if(addSchema.has("types")){
+				if(addSchema.has("types") && addSchema.getJSONObject("types").length() > 0){
 					
 					JSONObject resultSchemaTypes = resultSchema.getJSONObject("types");
 					JSONObject types = addSchema.getJSONObject("types");
@@ -460,14 +460,15 @@ public abstract class SchemaAnalyzer {
 						inputParamSubSubTypeArrayDef = typesDef.getJSONArray(inputParaSubTypeDef.getString("type"));
 					} catch(JSONException je){}
 					
-					for(int i = 0; i < inputParamSubSubTypeArrayDef.length(); i++){
+					for(int i = 0; inputParamSubSubTypeArrayDef != null && i < inputParamSubSubTypeArrayDef.length(); i++){
 						
 						String subElementName = JSONObject.getNames(inputParamSubSubTypeArrayDef.getJSONObject(i))[0];
 						
 						JSONObject subElement=null;
 						try{
-							subElement = inputParamSubSubTypeArrayDef.getJSONObject(i);
+							subElement = inputParamSubSubTypeArrayDef.getJSONObject(i).getJSONObject(subElementName);
 						} catch(JSONException je){}
+						if(subElement == null) continue;
 						
 						localResult = visitInputParamTypeDef(
 								new AccessPath(cPos, cName), 
@@ -579,7 +580,13 @@ public abstract class SchemaAnalyzer {
 				if(localResult.getNextStep()==GeneratorResult.NextStep.STEP_IN){
 					JSONObject inputParamSubSubTypeDef = null;
 					try{
-						inputParamSubSubTypeDef = typesDef.getJSONObject(outputParaSubTypeDef.getString("type"));
+						JSONArray memberArrayDef = typesDef.getJSONArray(outputParaSubTypeDef.getString("type"));
+						inputParamSubSubTypeDef = new JSONObject();
+						for(int m = 0; m < memberArrayDef.length(); m++){
+							String memberName = JSONObject.getNames(memberArrayDef.getJSONObject(m))[0];
+							JSONObject memberDef = memberArrayDef.getJSONObject(m).optJSONObject(memberName);
+							if(memberDef != null) inputParamSubSubTypeDef.put(memberName, memberDef);
+						}
 					} catch(JSONException je){}
 					
 					if(inputParamSubSubTypeDef!=null && JSONObject.getNames(inputParamSubSubTypeDef)!=null){
@@ -633,8 +640,8 @@ public abstract class SchemaAnalyzer {
 	/**
 	 * Visitor calls for one method always come in this order: Enter, auth, headers, inputs,
 	 * Intermediate, output, Leave. Any JSONException, including a missing "inputs" or "outputs" or
-	 * an auth block lacking "mobile", "web" or "other", makes this return null instead of a
-	 * result.
+	 * an auth block lacking "mobile", "web" or "other", is thrown on as IllegalArgumentException
+	 * naming the method.
 	 */
 	protected GeneratorResult visitMethodDef(
 			AccessPath cPos,
@@ -679,7 +686,7 @@ public abstract class SchemaAnalyzer {
 			}
 			
 			
-			if(!methodDef.isNull("headers")){
+			if(!methodDef.isNull("headers") && methodDef.getJSONObject("headers").length() > 0){
 				JSONObject headersDefs =  methodDef.getJSONObject("headers");
 				for(int i = 0; i < JSONObject.getNames(headersDefs).length; i++){
 					String typeName = JSONObject.getNames(headersDefs)[i];
@@ -807,7 +814,7 @@ public abstract class SchemaAnalyzer {
 			}
 			
 		} catch (JSONException e) {
-			return null;
+			throw new IllegalArgumentException("Invalid definition of method " + cName + ".", e);
 		}
 		
 		return result;
