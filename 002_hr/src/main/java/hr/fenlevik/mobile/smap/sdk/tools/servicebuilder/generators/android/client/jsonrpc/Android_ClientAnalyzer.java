@@ -32,13 +32,14 @@ public class Android_ClientAnalyzer extends SchemaAnalyzer {
         String[] altServiceIds = new String[0];
         String serviceNamespace = "";
 
-        // A missing "service" or "namespace" only prints a stack trace. Generation then continues
-        // with empty strings, so packages begin with ".client.android".
+        // A missing "service" or "namespace" prints a stack trace and the exception is rethrown,
+        // so generation stops instead of continuing with empty strings.
         try {
             serviceName = jsonSchema.getString("service");
             serviceNamespace = jsonSchema.getString("namespace");
         } catch (JSONException e) {
             e.printStackTrace();
+            throw e;
         }
 
         // "service" may hold comma-separated ids, and the first is the service name. "Pay,PayV2"
