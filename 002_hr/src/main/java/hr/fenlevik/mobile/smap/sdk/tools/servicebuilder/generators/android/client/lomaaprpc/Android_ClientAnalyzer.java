@@ -32,13 +32,14 @@ public class Android_ClientAnalyzer extends SchemaAnalyzer {
         String[] altServiceIds = new String[0];
         String serviceNamespace = "";
 
-        // A missing "service" or "namespace" only prints a stack trace. Generation goes on with
-        // empty strings, so packages begin with ".client.android".
+        // A missing "service" or "namespace" prints a stack trace and stops generation with the
+        // JSONException.
         try {
             serviceName = jsonSchema.getString("service");
             serviceNamespace = jsonSchema.getString("namespace");
         } catch (JSONException e) {
             e.printStackTrace();
+            throw e;
         }
 
         // Only the first comma-separated id becomes serviceName. "Pay,PayV2" gives "Pay", and the
