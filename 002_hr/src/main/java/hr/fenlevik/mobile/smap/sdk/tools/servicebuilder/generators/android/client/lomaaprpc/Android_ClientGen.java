@@ -364,12 +364,12 @@ genLog(LogType.ERROR, "Error while obtaining response stream.", "e", 2) + "\n" +
 		if(typeDesc.isArray()) {
 			// Each element becomes its own row under the key "item". The array branch of
 			// parse_Init_SimpleTypeCode reads the same key, so both must change together. The loop
-			// variable is declared as String.
+			// variable is declared with the element type.
 			statementTemplate = 
 genLog(LogType.DEBUG, "Serializing primitive param type for key: '<2>'.", null, 0) + "\n" +
 "if (<0>!=null) {\n" +
 "  KeyValueWriter localWriter = new KeyValueWriter();\n" +
-"  for(String item : <0>) {\n" +
+"  for(<4> item : <0>) {\n" +
 "    KeyValueWriter row = new KeyValueWriter();\n" +
 "    row.put(\"item\", item);\n" +
 "    localWriter.addRow(row);\n" +
@@ -390,6 +390,7 @@ genLog(LogType.DEBUG, "Serializing primitive param type for key: '<2>'.", null, 
 		statementTemplate 		= Text.replaceWithIdent(0, statementTemplate, "<1>", memberGetter);
 		statementTemplate 		= Text.replaceWithIdent(0, statementTemplate, "<2>", cPos.getLastName());
 		statementTemplate 		= Text.replaceWithIdent(0, statementTemplate, "<3>", String.valueOf(index));
+		statementTemplate 		= Text.replaceWithIdent(0, statementTemplate, "<4>", TypeHelper.getTypeName(typeDesc.getTypeName(), false));
 
 		String template = statementTemplate;
 
@@ -1061,12 +1062,19 @@ genLog(LogType.DEBUG, "Parsing compound array type for key: '<1>'.", null, 0) + 
 "      tmpResult.add(<3>(tmpRow));\n" +
 "    result<4>(tmpResult);\n" +
 genLog(LogType.DEBUG, "Parsing of compound type sucessfully completed.", null, 4) + "\n" +
-"  }\n" +
+"  }\n";
+
+		if(typeDesc.isMandatory() == true)
+		{
+			statementTemplate += 
 "  else\n" +
 "  {\n" +
 genLog(LogType.ERROR, "Received an invalid type while parsing parameter: <1>", null, 4) + "\n" +
 "    throw new SMAPClientException(\"Received an invalid type while parsing parameter: <1>\");\n" +
-"  }\n" +
+"  }\n";
+		}
+
+		statementTemplate +=
 "}\n" +
 "\n";
 
