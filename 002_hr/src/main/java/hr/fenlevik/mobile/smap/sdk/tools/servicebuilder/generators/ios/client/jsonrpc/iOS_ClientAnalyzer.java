@@ -26,13 +26,14 @@ public class iOS_ClientAnalyzer extends SchemaAnalyzer {
 	    String[] altServiceIds = new String[0];
 	    String serviceNamespace = "";
 	
-	    // A missing "service" or "namespace" only prints a stack trace. Generation goes on with
-	    // empty strings.
+	    // A missing "service" or "namespace" prints a stack trace and is passed on to the
+	    // caller.
 	    try {
 	        serviceName = jsonSchema.getString("service");
 	        serviceNamespace = jsonSchema.getString("namespace");
 	    } catch (JSONException e) {
 	        e.printStackTrace();
+	        throw e;
 	    }
 	
 	    // Only the first comma-separated id becomes serviceName: "Pay,PayV2" gives "Pay".
