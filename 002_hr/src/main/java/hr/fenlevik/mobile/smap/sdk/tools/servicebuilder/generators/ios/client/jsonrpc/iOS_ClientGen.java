@@ -144,6 +144,7 @@ public class iOS_ClientGen extends ClientGen {
             + "        [jsonStreamReader readJSONNullValue];\n      }\n"
             + "      [jsonStreamReader readJSONObject_End];\n      [jsonStreamReader readJSONKey:@\"id\"];\n"
             + "\n      if ([jsonStreamReader lookupJSONNull] == NO)\n      {\n         [jsonStreamReader readJSONNumberValue];\n      }\n"
+            + "      else {\n        [jsonStreamReader readJSONNullValue];\n      }\n"
             + "      [jsonStreamReader readJSONObject_End];\n"
             + "\n"
             + "      DLog(@\"The remote server returned an error= %@ code=%@\",errorMessage,code);\n"
@@ -1042,7 +1043,12 @@ public class iOS_ClientGen extends ClientGen {
 
     String classMemberAccess =
         jPathGen.genAccessPath(cPos, 2, false, null);
-    statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<0>", cPos.getLastName());
+    statementTemplate =
+        Text.replaceWithIdent(
+            0,
+            statementTemplate,
+            "<0>",
+            jPathGen.replaceSpecificParameterForKey(cPos.getLastName()));
     statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<1>", typeDesc.getTypeName());
     statementTemplate =
         Text.replaceWithIdent(0, statementTemplate, "<2>", classMemberAccess);
@@ -1477,11 +1483,11 @@ public class iOS_ClientGen extends ClientGen {
     } else {
       template =
           "if ([jsonStreamReader lookupJSONKey:@\""
-              + cPos.getLastName()
+              + jPathGen.replaceSpecificParameterForKey(cPos.getLastName())
               + "\"])\n"
               + "{\n"
               + "  [jsonStreamReader readJSONKey:@\""
-              + cPos.getLastName()
+              + jPathGen.replaceSpecificParameterForKey(cPos.getLastName())
               + "\"];\n"
               + "  "
               + statementTemplate
@@ -1592,7 +1598,9 @@ public class iOS_ClientGen extends ClientGen {
           "DLog(@\"Looking for header key: '"
               + jPathGen.replaceSpecificParameterForKey(cPos.getLastName())
               + "'.\");\n"
-              + "if ((NSNull *)[headers objectForKey:@\""
+              + "if ([headers objectForKey:@\""
+              + jPathGen.replaceSpecificParameterForKey(cPos.getLastName())
+              + "\"] == nil || (NSNull *)[headers objectForKey:@\""
               + jPathGen.replaceSpecificParameterForKey(cPos.getLastName())
               + "\"] == [NSNull null])\n"
               + "{\n"
@@ -1616,7 +1624,9 @@ public class iOS_ClientGen extends ClientGen {
           "DLog(@\"Looking for header key: '"
               + jPathGen.replaceSpecificParameterForKey(cPos.getLastName())
               + "'.\");\n"
-              + "if ((NSNull *)[headers objectForKey:@\""
+              + "if ([headers objectForKey:@\""
+              + jPathGen.replaceSpecificParameterForKey(cPos.getLastName())
+              + "\"] == nil || (NSNull *)[headers objectForKey:@\""
               + jPathGen.replaceSpecificParameterForKey(cPos.getLastName())
               + "\"] == [NSNull null])\n"
               + "{\n"
@@ -1702,7 +1712,17 @@ public class iOS_ClientGen extends ClientGen {
         Text.replaceWithIdent(0, statementTemplate, "<1>", typeDesc.getTypeName());
     statementTemplate =
         Text.replaceWithIdent(0, statementTemplate, "<2>", String.valueOf(index));
-    template = statementTemplate;
+    if (typeDesc.isMandatory()) {
+      template = statementTemplate;
+    } else {
+      template =
+          "if ("
+              + cPos.getLastName()
+              + " != nil)\n"
+              + "{\n"
+              + Text.addIdent(2, statementTemplate)
+              + "}\n";
+    }
 
     return template;
   }
