@@ -425,6 +425,7 @@ public class iOS_ClientInvokerGen extends ClientGen {
 							+"	}\n"
 							+"	}\n"
 							+"if ([self isCancelled]) {\n"
+							+"    [self finishOper];\n"
 							+"    [pool release];\n"
 							+"    return;\n"
 							+"}\n"
