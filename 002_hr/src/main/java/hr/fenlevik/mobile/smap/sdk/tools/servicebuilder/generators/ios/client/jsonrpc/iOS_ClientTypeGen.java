@@ -1009,13 +1009,15 @@ public class iOS_ClientTypeGen extends J2EE_ClientTypeGen
    //----------- Member setters --------------
    if (isObjectiveCObject)
    {
-    // The new value is retained. The release emitted in dealloc covers whatever the member holds
-    // at that point.
+    // The new value is retained before the old one is released; the release emitted in dealloc
+    // covers whatever the member holds at that point.
     classMemberSettersGetters = classMemberSettersGetters +
             "-(void) set"
             +Text.capitalizeFirst(memberName)+":"
             +"("+getTypeName(memberTypeName, isArrayMember)+") _value {\n"+
-            "  "+memberName+" = [_value retain];\n"+
+            "  [_value retain];\n"+
+            "  ["+memberName+" release];\n"+
+            "  "+memberName+" = _value;\n"+
             "}\n" +
             "\n";
    } else
