@@ -84,6 +84,7 @@ public class iOS_ClientTypeGen_Inter extends J2EE_ClientTypeGen {
                 else if (value.equals("long")) ret = "PrimitiveItem";
                 else if (value.equals("date")) ret = "NSDate";
                 else if (value.equals("bigdouble")) ret = "PrimitiveItem";
+                else if (value.equals("stream") || value.equals("" + Consts.TypeSepparator + "Object")) ret = "NSObject";
             if (isArray) ret = "NSMutableArray";
 
         }
