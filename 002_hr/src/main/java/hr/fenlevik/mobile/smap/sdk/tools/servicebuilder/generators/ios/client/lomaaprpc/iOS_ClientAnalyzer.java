@@ -30,8 +30,8 @@ public class iOS_ClientAnalyzer extends SchemaAnalyzer
 		String serviceIds[] = {};
 		String serviceNamespace = "";
 
-		// If "service" is missing, "namespace" is never read and both stay empty. Generation then
-		// goes on with package names such as ".client.ios.data".
+		// If "service" or "namespace" is missing, the stack trace is printed and the JSONException
+		// is passed to the caller, so no code is generated.
 		try
 		{
 			serviceName = jsonSchema.getString( "service" );
@@ -40,6 +40,7 @@ public class iOS_ClientAnalyzer extends SchemaAnalyzer
 		catch( JSONException e1 )
 		{
 			e1.printStackTrace();
+			throw e1;
 		}
 		
 		// "service" may carry comma-separated ids after the name. Example: "Svc,7,9" gives name
