@@ -138,15 +138,16 @@ public class iOS_ClientGen extends ClientGen {
             "  }\n"
             ;
 
-          // Only non-void methods declare result, resultList, requestObject and received, which
-          // the generated call body and result parsers write into. The test is an exact match
-          // against "void".
-          if(!returnType.equals("void")){
-            template +=
-            "  <0> result = nil;\n" +
+          // Every method declares resultList, requestObject and received, which the generated call
+          // body writes into; only non-void methods declare result, which the result parsers
+          // write into. The test is an exact match against "void".
+          template +=
             "KeyValueList *resultList = [[[KeyValueList alloc]init]autorelease];\n" +
             "DERObject *requestObject = nil;\n" +
-            "DERObject *received  = nil;\n\n" +
+            "DERObject *received  = nil;\n";
+          if(!returnType.equals("void")){
+            template +=
+            "  <0> result = nil;\n\n" +
             ""
             ;
           }else{
@@ -222,7 +223,7 @@ public class iOS_ClientGen extends ClientGen {
             "[methodRootWriter put:@\"method\" withObject:@\""+methodName+"\"];\n" +
             "if ((headers != nil) && ![headers isEmpty])\n" +
             " { NSLog(@\"headers\");\n" +
-            "DLog(@\"Reading headers..%@\");\n" +
+            "DLog(@\"Reading headers..%@\", headers);\n" +
             " [methodRootWriter put:@\"headers\" withObject:[headers serialize]];\n" +
             "}\n" +
             " else {\n" +
@@ -255,6 +256,7 @@ public class iOS_ClientGen extends ClientGen {
             "  delegate.remotingSession.seRemotingSessionDelegate = nil;\n" +
             " const BOOL returnValue = [delegate.remotingSession sendRPC_RemotingRequest:[RemotingRequest requestWithServiceName:CORENAME methodName:@\"<0>\" input:requestObject]];\n" +
             "if (delegate.remotingSession.status != S_OK) {\n" +
+            " [requestObject release];\n" +
             "@throw  [[[SMAPClientException alloc] initWithSMAPClientException:@\"\"] autorelease];\n" +
             "};\n" +
 
@@ -267,6 +269,7 @@ public class iOS_ClientGen extends ClientGen {
              "@catch (StreamerException *e)\n" +
             "{\n" +
             " \tDLog(@\"Error while executing request/response.%@\", e.reason);\n" +
+            " \t[requestObject release];\n" +
             " \t@throw  [[[SMAPClientException alloc] initWithSMAPClientException:[NSString stringWithFormat:@\"Error while executing request/response. = %@\", e.reason]] autorelease];\n" +
             "}\n" +
             "\n" +
@@ -335,7 +338,7 @@ public class iOS_ClientGen extends ClientGen {
               "if (<0>!=nil) {\n" +
               "  KeyValueWriter *localWriter = [[[KeyValueWriter alloc]init]autorelease];\n" +
               "  for(NSString *item in <0>) {\n" +
-              "    KeyValueWriter *row =  [[[KeyValueWriter alloc]init]autorelease]\n" +
+              "    KeyValueWriter *row =  [[[KeyValueWriter alloc]init]autorelease];\n" +
               "   [row put:@\"<2>\" withObject: item];\n" +
               "   [localWriter addRow:row];\n" +
               "  }\n" +
@@ -469,9 +472,9 @@ public class iOS_ClientGen extends ClientGen {
             "  KeyValueWriter *localWriter = [[[KeyValueWriter alloc]init]autorelease];\n" +
             "  for(int <0>=0; <0> < [<1> count]; <0>++)\n" +
             "  {\n" +
-            "    [localWriter addRow: serialize_<3>:[<1> objectAtIndex:<0>]];\n" +
+            "    [localWriter addRow:[self serialize_<3>:[<1> objectAtIndex:<0>]]];\n" +
             "  }\n" +
-            "  [params put:@\"<0>\" withObject:[localWriter serialize]];\n" +
+            "  [params put:@\"<1>\" withObject:[localWriter serialize]];\n" +
 
             "}\n" +
             "@catch (NSException *e)\n" +
@@ -685,7 +688,7 @@ public class iOS_ClientGen extends ClientGen {
               "  for(NSUInteger i = 0; i <[[<1>]count]; i++ ) {\n" +
               "   PrimitiveItem *item = [[<1>] objectAtIndex:i];\n" +
               "    KeyValueWriter *row =  [[[KeyValueWriter alloc]init]autorelease];\n" +
-              "    [row put:@\"<0>\" withObjet:item];\n" +
+              "    [row put:@\"<0>\" withObject:item];\n" +
               "    [localWriter addRow:row];\n" +
               "  }\n" +
               "  [resultWriter put:@\"<0>\" withObject: [localWriter serialize]];\n" +
@@ -776,7 +779,7 @@ public class iOS_ClientGen extends ClientGen {
               + "}\n"
               + "else\n"
               + "{\n" +
-              "   [[[SMAPClientException alloc] initWithSMAPClientException:[NSString stringWithFormat:@\"Missing required response data filed: "
+              "   @throw [[[SMAPClientException alloc] initWithSMAPClientException:[NSString stringWithFormat:@\"Missing required response data filed: "
               + accessList.getLastName() + "\"]]autorelease];\n"
               + "}\n";
     } else {
@@ -941,7 +944,12 @@ public class iOS_ClientGen extends ClientGen {
               "{\n" +
               "  DLog(@\"Parsing primitive return type.\");\n" +
               "  KeyValueRow *row =  [resultList getFirstRow];\n" +
-              "  result = [(PrimitiveItem *)row getValue:@\"result\"];\n" +
+              "  id resultItem = [row getValue:@\"result\"];\n" +
+              "  if ([resultItem isKindOfClass:[PrimitiveItem class]] && [(PrimitiveItem *)resultItem primType] == <2>) {\n" +
+              "    result = [(PrimitiveItem *)resultItem <3>];\n" +
+              "  } else if (resultItem != nil) {\n" +
+              "    @throw  [[[SMAPClientException alloc] initWithSMAPClientException:@\"Received an invalid type while parsing return value.\"]autorelease];\n" +
+              "  }\n" +
               "  DLog(@\"Parsing of primitive return type sucessfully completed.\");\n" +
               "}\n" +
               "@catch (NSException *e)\n" +
@@ -965,7 +973,7 @@ public class iOS_ClientGen extends ClientGen {
               "{\n" +
               "//POPRAVITI BB\n" +
               "DLog(@\"Parsing primitive return type.\");\n" +
-              "result = (NSMutableArray *)[tmpRow getValue:@\"<2>\"];\n" +
+              "result = (NSMutableArray *)[[resultList getFirstRow] getValue:@\"result\"];\n" +
               "  DLog(@\"Parsing of primitive array return type sucessfully completed.\");\n" +
               "}\n" +
               "@catch (NSException *e)\n" +
@@ -1118,8 +1126,8 @@ public class iOS_ClientGen extends ClientGen {
 
     // Collects a list member. Each row is kept as it is for primitive elements or passed through
     // parse_<ElementType> for compound ones, and the NSMutableArray is set through the member's
-    // setter. A value that is not a KeyValueList throws whether or not the member is mandatory; a
-    // nil row skips the whole block.
+    // setter. A value that is not a KeyValueList throws only when the member is mandatory; a
+    // missing optional list leaves the member unset, and a nil row skips the whole block.
     String template = ""
             +"DLog(@\"Parsing compound array type for key: '<1>'.\");\n"
             +"if (row!=nil) {\n"
@@ -1133,7 +1141,7 @@ public class iOS_ClientGen extends ClientGen {
             +"[result <4>:tmpResult];\n"
             +"DLog(@\"Parsing of compound type sucessfully completed.\");"
             +"  }\n"
-            +"  else\n"
+            +(elementType.isMandatory() ? "  else\n" : "  else if (interResult != nil)\n")
             +"  {\n" +
             " @throw  [[[SMAPClientException alloc] initWithSMAPClientException:@\"Received an invalid type while parsing parameter: "+accessList.getLastName()+"\"]autorelease];\n" +
             "  }\n" +
@@ -1275,9 +1283,9 @@ public class iOS_ClientGen extends ClientGen {
 
         template =
                         "DLog(@\"Looking for header key: '" + accessList.getLastName() + "'.\");\n" +
-                        "if ((NSNull *)[headers objectForKey:\"" + accessList.getLastName() + "\"] == [NSNull null]" +
+                        "if ([headers objectForKey:@\"" + accessList.getLastName() + "\"] == nil || (NSNull *)[headers objectForKey:@\"" + accessList.getLastName() + "\"] == [NSNull null])\n" +
                         "{\n" +
-                        " DLog\"Missing a required request message header: "+ accessList.getLastName() +"\");\n" +
+                        " DLog(@\"Missing a required request message header: "+ accessList.getLastName() +"\");\n" +
                         " @throw  [[[SMAPClientException alloc] initWithSMAPClientException:@\"Missing a required request message header: "
                         + accessList.getLastName() + "\"] autorelease];\n" +
                         "}\n";
@@ -1301,8 +1309,8 @@ public class iOS_ClientGen extends ClientGen {
 
     if (typeDesc.isMandatory() == true) {
 
-        template = "DLog(@(\"Looking for header key: '" + accessList.getLastName() + "'.\");\n" +
-                   "if ((NSNull *)[headers objectForKey:\"" + accessList.getLastName()+"\"] == [NSNull null]"+
+        template = "DLog(@\"Looking for header key: '" + accessList.getLastName() + "'.\");\n" +
+                   "if ([headers objectForKey:@\"" + accessList.getLastName()+"\"] == nil || (NSNull *)[headers objectForKey:@\"" + accessList.getLastName()+"\"] == [NSNull null])\n"+
                    "{\n"+
                    "  DLog(@\"Missing a required response message header: "+ accessList.getLastName() +"\");\n"+
                    "  @throw  [[[SMAPClientException alloc] initWithSMAPClientException:@\"Missing a required response message header: "
