@@ -520,7 +520,9 @@ public class iOS_ClientTypeGen extends J2EE_ClientTypeGen {
             if (isObjectiveCObject)
             classMemberSettersGetters +=
                     "-(void) set"+Text.capitalizeFirst(memePlainType)+":"+"("+getTypeName(memTypeString, isJavaObject)+") _value {\n"+
-                    "  "+ memePlainType + " = [_value retain];\n"+
+                    "  [_value retain];\n"+
+                    "  ["+ memePlainType + " release];\n"+
+                    "  "+ memePlainType + " = _value;\n"+
                     "}\n"+
                     "\n";
 
