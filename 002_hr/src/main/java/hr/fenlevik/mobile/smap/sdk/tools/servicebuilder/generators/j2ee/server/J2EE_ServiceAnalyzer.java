@@ -46,8 +46,8 @@ public class J2EE_ServiceAnalyzer extends SchemaAnalyzer {
 			String parentServiceName = null;
 			String parentServiceNamespace = null;
 			
-			// On a JSONException the trace is printed and generation goes on with whatever was
-			// read; serviceName stays "" if "service" is missing.
+			// On a JSONException the trace is printed and the exception is passed on to the caller,
+			// so no code is generated from an incomplete schema.
 			try {
 				serviceName = jsonSchema.getString("service");
 				serviceNamespace = jsonSchema.getString("namespace");
@@ -66,6 +66,7 @@ public class J2EE_ServiceAnalyzer extends SchemaAnalyzer {
 				}
 			} catch (JSONException e1) {
 				e1.printStackTrace();
+				throw e1;
 			}	
 			
 			// the first comma-separated id is the service name, the rest are alternative ids

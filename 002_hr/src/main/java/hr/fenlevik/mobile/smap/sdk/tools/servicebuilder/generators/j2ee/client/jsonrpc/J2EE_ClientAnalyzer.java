@@ -35,14 +35,14 @@ public class J2EE_ClientAnalyzer extends SchemaAnalyzer {
 		String serviceName = "";
 		String[] altServiceIds = {};
 		String serviceNamespace = "";
-		// If "service" or "namespace" is missing, the stack trace is printed and the empty
-		// defaults are kept. Because "service" is read first, a missing service also leaves the
-		// namespace empty.
+		// If "service" or "namespace" is missing, the stack trace is printed and the exception
+		// is passed on to the caller, so no code is generated from an incomplete schema.
 		try {
 			serviceName = jsonSchema.getString("service");
 			serviceNamespace = jsonSchema.getString("namespace");
 		} catch (JSONException e1) {
 			e1.printStackTrace();
+			throw e1;
 		}
 		// The "service" value may list several ids separated by commas. The first becomes the
 		// service name and the rest become alternative ids, for example "A,B,C" gives "A" and
