@@ -212,6 +212,8 @@ public class J2EE_ClientGen extends ClientGen {
       "    {\n" +
       "      jsonStreamReader.readJSONNumberValue();\n" +
       "    }\n" +
+      "    else\n" +
+      "      jsonStreamReader.readJSONNullValue();\n" +
       "    jsonStreamReader.readJSONObject_End();\n" +
       "\n" +
       genLog(ClientGen.LogType.DEBUG, "The remote server returned an error.", "new SMAPClientException(code, errorMessage)", 4) +
@@ -441,6 +443,7 @@ public class J2EE_ClientGen extends ClientGen {
         "   }\n" +
         "   else\n" +
         "     {\n" +
+        "     try{jsonStreamReader.close();}catch(Exception ex){}\n" +
         "     throw new SMAPClientException(\"Unable to execute method: \" + e.getMessage(), e);\n" +
         "     }\n" +
         " }\n" +
@@ -1369,6 +1372,15 @@ public class J2EE_ClientGen extends ClientGen {
     statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<2>", String.valueOf(index));
 
     String template = statementTemplate;
+    // An optional null value omits the key.
+    if (!typeDesc.isMandatory())
+    {
+      template =
+           "if (" + cPos.getLastName() + " != null)\n" +
+           "{\n" +
+           Text.addIdent(2, statementTemplate) +
+           "}\n";
+    }
 
     return template;
   }
