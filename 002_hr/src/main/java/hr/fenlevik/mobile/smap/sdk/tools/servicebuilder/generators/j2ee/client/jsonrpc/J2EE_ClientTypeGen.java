@@ -87,7 +87,7 @@ public class J2EE_ClientTypeGen extends J2EE_ServiceTypeGen {
         } else if (typeName.equals("" + Consts.TypeSepparator + "Object")) {
             returnValue += "IDataObject";
         } else if (typeName.equals("bigdouble")) {
-            returnValue = "BigDecimal";
+            returnValue += "BigDecimal";
         }
 
         if (!returnValue.equals("set")) {
@@ -128,10 +128,10 @@ public class J2EE_ClientTypeGen extends J2EE_ServiceTypeGen {
         } else if (typeName.equals("" + Consts.TypeSepparator + "Object")) {
             returnValue += "IDataObject";
         } else if (typeName.equals("bigdouble")) {
-            returnValue = "BigDecimal";
+            returnValue += "BigDecimal";
         }
 
-        if (returnValue.equals("get")) {
+        if (!returnValue.equals("get")) {
             if (isArray) {
                 returnValue += "s";
             }
@@ -167,7 +167,7 @@ public class J2EE_ClientTypeGen extends J2EE_ServiceTypeGen {
         } else if (typeName.equals("stream")) {
             returnValue = "null";
         } else if (typeName.equals("bigdouble")) {
-            returnValue = "0";
+            returnValue = "BigDecimal.ZERO";
         }
 
         return returnValue;
