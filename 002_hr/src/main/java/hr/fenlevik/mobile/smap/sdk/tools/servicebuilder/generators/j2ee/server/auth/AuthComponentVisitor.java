@@ -97,6 +97,7 @@ public class AuthComponentVisitor extends AbstractVisitor
   public GeneratorResult visitMethodAuthDef(AccessPath cPos, String methodName, List<String> mobileAuthFlags, List<String> webAuthFlags, List<String> otherAuthFlags)
   {
     GeneratorResult result = new GeneratorResult();
+    hasAuthflags = Boolean.TRUE;
 
     if (!this.mobileAuthFlagsPerMethod.containsKey(methodName))
     {
