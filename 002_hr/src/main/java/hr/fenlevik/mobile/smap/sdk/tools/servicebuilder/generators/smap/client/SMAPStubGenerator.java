@@ -110,6 +110,7 @@ public class SMAPStubGenerator {
         		          "{\n" +
         		          "  throw new SMAPException(\"Received a null SMAP response message.\");\n" +
         		          "}\n" +
+        		          "smapResContent = resMsg.getPayload();\n" +
         		          "\n" +
         		          "<2>\n" +
         		          "\n";
@@ -274,7 +275,7 @@ public class SMAPStubGenerator {
         // The template to be used.
         String innerTemplate = "try\n" + 
                           "{\n" + 
-                          "  return smapResContent.getChild(\"<2>\").getValue();\n" +          
+                          "  return (" + new J2EE_ServiceTypeGen().getTypeName(typeDesc.getTypeName(), typeDesc.isArray()) + ")smapResContent.getChild(\"<2>\").getValue();\n" +          
                           "}\n" +
                           "catch (SMAPContentException e)\n" +
                           "{\n" +
@@ -312,7 +313,7 @@ public class SMAPStubGenerator {
         // parse_<Type>.
         String innerTemplate = "try\n" +
                                "{\n" +
-                               "  return parse_<1>((ISMAPContent)smapReqContent.getChild(\"<0>\").getValue());\n" +
+                               "  return parse_<1>((ISMAPContent)smapResContent.getChild(\"<0>\").getValue());\n" +
                                "}\n" +
                                "catch (SMAPContentException e)\n" +
                                "{\n" + 
@@ -365,7 +366,7 @@ public class SMAPStubGenerator {
         if (typeDesc.isMandatory())
         {
         	template = "log.debug(\"Parsing method output parameters compound array type.\");\n\n" + 
-	                   "if (smapReqContent.hasChild(\"<1>\"))\n" + 
+	                   "if (smapResContent.hasChild(\"<1>\"))\n" + 
 	                   "{\n" +
                        Text.addIdent(2, innerTemplate) + "\n" +
 	        	       "}\n" +
@@ -378,7 +379,7 @@ public class SMAPStubGenerator {
         else
         {
         	template = "log.debug(\"Parsing method output parameters compound array type.\");\n\n" + 
-                       "if (smapReqContent.hasChild(\"<1>\"))\n" +
+                       "if (smapResContent.hasChild(\"<1>\"))\n" +
                        "{\n" +
                        Text.addIdent (2, innerTemplate) + "\n" +
                        "}\n" + 
