@@ -219,7 +219,7 @@ public class J2EE_ServiceTypeGen implements ITypeGen {
       returnValue = "true";
     }
     else if (typeName.equals("bigdouble")) {
-        returnValue = "0";
+        returnValue = "BigDecimal.ZERO";
     }
 
     return returnValue;

@@ -75,7 +75,7 @@ public class TypeGenerator {
     }else if(typeName.equals("byte")){
       returnValue = returnValue + "Byte"; 
     }else if(typeName.equals("bigdouble")){
-      returnValue = "BigDecimal"; 
+      returnValue = returnValue + "BigDecimal"; 
     }
 
     if (returnValue != "set")
@@ -112,7 +112,7 @@ public class TypeGenerator {
     }else if(typeName.equals("byte")){
       returnValue = returnValue + "Byte"; 
     }else if(typeName.equals("bigdouble")){
-      returnValue = "BigDecimal"; 
+      returnValue = returnValue + "BigDecimal"; 
     }
 
     if (returnValue.equals("get") == false ){
@@ -149,7 +149,7 @@ public class TypeGenerator {
       }else if(typeName.equals("bool")){
         returnValue = "true";
       }else if(typeName.equals("bigdouble")){
-        returnValue = "0";
+        returnValue = "BigDecimal.ZERO";
       }
     }
 
@@ -165,7 +165,7 @@ public class TypeGenerator {
     ArrayList<TypeDesc> classMemberTypes
     )
   {
-    // Placeholder <1> occurs three times (class header and both constructors); each placeholder is
+    // Placeholder <1> occurs up to three times (class header and constructors); each placeholder is
     // replaced below, after all member code is built.
     String template = 
     "package <0>; \n"+
@@ -183,10 +183,11 @@ public class TypeGenerator {
     "  public <1>() {\n"+
     "  }\n"+
     "\n"+
+    (classMemberTypes.isEmpty() ? "" :
     "  public <1>(<3>) {\n"+
     "<4>\n"+
     "  }\n"+
-    "\n"+
+    "\n")+
     "<5>\n"+
     "} \n";
 
