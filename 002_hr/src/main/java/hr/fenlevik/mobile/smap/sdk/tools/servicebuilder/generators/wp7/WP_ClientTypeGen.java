@@ -280,6 +280,9 @@ public class WP_ClientTypeGen extends J2EE_ClientTypeGen {
         // Closes the object opened at the start of toStringStatements.
         toStringStatements += "sb.Append(\"}\");";
 
+        if (classMemberTypes.isEmpty())
+            template = template.replace("  public <1>(<3>) {\n<4>\n  }\n", "");
+
         template = Text.replaceWithIdent(0, template, "<0>", packageName);
         template = Text.replaceWithIdent(0, template, "<1>", className);
         template = Text.replaceWithIdent(2, template, "<2>", classMemberDeclarations);

@@ -271,6 +271,9 @@ public class WP_ServiceTypeGen implements ITypeGen
     // Closes the bracket opened by the class name even when there are no members.
     toStringStatements += "sb.append(\"]\");";
 
+    if (classMemberTypes.isEmpty())
+      template = template.replace("  public <1>(<3>) {\n<4>\n  }\n", "");
+
     template = Text.replaceWithIdent(0, template, "<0>", packageName);
     template = Text.replaceWithIdent(0, template, "<1>", className);
     template = Text.replaceWithIdent(2, template, "<2>", classMemberDeclarations);
