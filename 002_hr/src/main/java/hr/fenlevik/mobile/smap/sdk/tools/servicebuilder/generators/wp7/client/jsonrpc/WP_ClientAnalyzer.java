@@ -32,8 +32,8 @@ public class WP_ClientAnalyzer extends SchemaAnalyzer
 		String serviceId = "";
 		String altServiceIds[] = {};
 		String packageName = "";
-		// If "service" is absent, serviceId stays "" and splits into one element, so there are no
-		// alternate IDs.
+		// A missing "service" or "namespace" prints a stack trace and is passed on to the caller,
+		// so no code is generated.
 		try
 		{
 			serviceId = schemaObject.getString("service");
@@ -42,6 +42,7 @@ public class WP_ClientAnalyzer extends SchemaAnalyzer
 		catch (JSONException e)
 		{
 			e.printStackTrace();
+			throw e;
 		}
 		// "service" may list comma-separated IDs, and the first is the primary. For example,
 		// "a,b,c" gives serviceId "a" and altServiceIds {"b","c"}.
