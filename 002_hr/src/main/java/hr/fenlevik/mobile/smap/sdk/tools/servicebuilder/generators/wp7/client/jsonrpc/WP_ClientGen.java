@@ -71,7 +71,7 @@ public class WP_ClientGen extends ClientGen {
 			"\n" +
 			"  public void setHeader(String name, Object value)\n" +
 			"  {\n" +
-			"    headers.Add(name, value);\n" +
+			"    headers[name] = value;\n" +
 			"  }\n" +
 			"\n" +
 			"  public Object getHeader(String name)\n" +
@@ -195,6 +195,10 @@ public class WP_ClientGen extends ClientGen {
 			"      {\n" +
 			"        jsonStreamReader.readJSONNumberValue();\n" +
 			"      }\n" +
+			"      else\n" +
+			"      {\n" +
+			"        jsonStreamReader.readJSONNullValue();\n" +
+			"      }\n" +
 			"      jsonStreamReader.readJSONObject_End();\n" +
 			"\n" +
 			"      Debug.WriteLineIf(Filter.isLogError, \"The remote server returned an error.\" + errorMessage);\n" +
@@ -284,15 +288,15 @@ public class WP_ClientGen extends ClientGen {
 			"             timeStampSB.Remove(timeStampSB.Length - 3, 1);\n" +
 			"             builder.Append(timeStampSB.ToString());\n" +			
 			"           } else if(element is float || element is double) {\n" +
-			String.format("             builder.Append(String.Format(\"%s\", element));\n", "0.00000000") +			
+			String.format("             builder.Append(String.Format(CultureInfo.InvariantCulture, \"%s\", element));\n", "{0:0.00000000}") +			
 			"           } else if(element is IList && !(((IList)element).Count == 0) && (((IList)element)[0] is float || ((IList)element)[0] is double)) {\n" +          
 			"             builder.Append('[');\n" +
-			"             List<Object> listCast = (List<Object>)element;\n" +
+			"             IList listCast = (IList)element;\n" +
 			"             int listCount = listCast.Count;\n" +
 			"             for (int index = 0; index < listCount; index++) {\n" +
 			"               Object next = listCast[index];\n" +
 			"               if(next != null)\n" +
-			String.format("\t              builder.Append(String.Format(\"%s\", next));\n", "0.00000000") +
+			String.format("\t              builder.Append(String.Format(CultureInfo.InvariantCulture, \"%s\", next));\n", "{0:0.00000000}") +
 			"               else\n" +
 			"                 builder.Append(\"null\");\n" +
 			"               if(index != listCount - 1)\n" +
@@ -310,6 +314,7 @@ public class WP_ClientGen extends ClientGen {
 			"               if(index != listCount - 1)\n" +
 			"                 builder.Append(\", \");\n" +
 			"             }\n" +
+			"             builder.Append(']');\n" +
 			"           } else { \n" +
 			"             builder.Append(element.ToString());\n" +			
 			"           }\n" +
@@ -409,7 +414,7 @@ public class WP_ClientGen extends ClientGen {
 	
 		if (!outputParamDecl.equals("void")){
 			  template = template + 
-					  "    <0> result = null;\n\n";
+					  "    <0> result = default(<0>);\n\n";
 		}
 		else
 		{
@@ -1331,7 +1336,7 @@ public class WP_ClientGen extends ClientGen {
 	  { 
 		  template = 
 	        genLog(LogType.DEBUG, "Looking for header key: '" + cPos.getLastName() + "'.", null, 0) + 
-	        "if (headers.containsKey(\"" + cPos.getLastName() + "\") == false)\n" +
+	        "if (headers.ContainsKey(\"" + cPos.getLastName() + "\") == false)\n" +
 	        "{\n" +
 	        genLog(LogType.DEBUG, "Missing a required request message header: '" + cPos.getLastName() + "'.", null, 2) +
 	        "  throw new SMAPClientException(\"Missing a required request message header: '" + cPos.getLastName() + "'\");\n" +
@@ -1353,7 +1358,7 @@ public class WP_ClientGen extends ClientGen {
 	  { 
 		  template = 
 	        genLog(LogType.DEBUG, "Looking for header key: '" + cPos.getLastName() + "'.", null, 0) + 
-	        "if (headers.containsKey(\"" + cPos.getLastName() + "\") == false)\n" +
+	        "if (headers.ContainsKey(\"" + cPos.getLastName() + "\") == false)\n" +
 	        "{\n" +
 	        genLog(LogType.DEBUG, "Missing a required response message header: '" + cPos.getLastName() + "'", null, 2) +
 	        "  throw new SMAPClientException(\"Missing a required response message header: '" + cPos.getLastName() + "'\");\n" +
@@ -1429,6 +1434,9 @@ public String serialize_Init_PolymorphicType(int index, AccessPath cPos, TypeDes
 	    statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<2>", String.valueOf(index));
 
 	    String template = statementTemplate;
+	    // An optional null value omits the key.
+	    if (!typeDesc.isMandatory())
+	      template = "if (" + cPos.getLastName() + " != null)\n{\n" + Text.addIdent(2, statementTemplate) + "}\n";
 	    return template;    
 }
 
