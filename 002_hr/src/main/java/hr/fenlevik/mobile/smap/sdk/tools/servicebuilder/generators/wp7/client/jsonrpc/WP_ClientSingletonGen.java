@@ -65,7 +65,7 @@ public class WP_ClientSingletonGen extends ClientGen
 
 				"  public void setHeader(String name, Object value)\n" +
 				"  {\n" +
-				"    headers.Add(name, value);\n" +
+				"    headers[name] = value;\n" +
 				"  }\n" +
 				"\n" +
 
@@ -147,7 +147,7 @@ public class WP_ClientSingletonGen extends ClientGen
 		// failure is rethrown. "<<4>>" becomes "<int>" for return type int, giving
 		// shouldRetry<int>(new MethodResult<int>(result)).
 		String templateCode=
-				"  <4> result = null;\n" +
+				"  <4> result = default(<4>);\n" +
 				"  bool shouldRetry = false;\n" +
 				"  do {\n" +
 				"    try {\n" +
@@ -183,6 +183,7 @@ public class WP_ClientSingletonGen extends ClientGen
 				"      }\n"+
 				"\n"+
 				"      await client.<1>(<3>);\n"+
+				"      shouldRetry = false;\n"+
 				"    }\n"+
 				"    catch (SMAPClientException sce)\n"+
 				"    {\n"+
