@@ -38,9 +38,10 @@ public class WP_ClientAnalyzer extends SchemaAnalyzer {
             serviceName = jsonSchema.getString("service");
             serviceNamespace = jsonSchema.getString("namespace");
         } catch (JSONException e1) {
-            // If "service" is missing, "namespace" is not read either; the error is only printed
-            // and generation goes on with the initial values.
+            // If "service" is missing, "namespace" is not read either; the error is printed
+            // and rethrown, so no code is generated.
             e1.printStackTrace();
+            throw e1;
         }
 
 
