@@ -141,7 +141,7 @@ public class WP_ClientGen extends ClientGen {
 		  + "    }\n"
 		  + "  }\n"
 		  + "\n"
-		  + "  private void serialize_PolymorphicType(IDataObject content) {\n"
+		  + "  private KeyValueWriter serialize_PolymorphicType(IDataObject content) {\n"
 		  + "\n"
 		  + "    try\n"
 		  + "    {\n"
@@ -151,6 +151,7 @@ public class WP_ClientGen extends ClientGen {
 		  + "  \t\t\tthrow new SMAPClientException(\"Polymorphic type is null.\");\n"
 		  + "\t\t}\n"
 		  + "<SerializePolymorphicTypeStatements>\n"
+		  + "      return null;\n"
 		  + "    }\n"
 		  + "    catch (Exception e)\n"
 		  + "    {\n"
@@ -216,7 +217,7 @@ public class WP_ClientGen extends ClientGen {
 		  // name must equal the declared type name.
 		  serializePolymorphicTypesStatements = serializePolymorphicTypesStatements
 		    + "if (content.GetType().Name.Equals(\""+declaredCompoundTypeName+"\"))\n"
-		    + "  serialize_"+declaredCompoundTypeName+"(("+declaredCompoundTypeName+")content);\n";
+		    + "  return serialize_"+declaredCompoundTypeName+"(("+declaredCompoundTypeName+")content);\n";
 		  // Parsing dispatches on the string stored under the "IDataObject" key of the row.
 		  parsePolymorphicTypesStatements     = parsePolymorphicTypesStatements
 		    + "if (typeName.Equals(\""+declaredCompoundTypeName+"\"))\n"
@@ -229,7 +230,7 @@ public class WP_ClientGen extends ClientGen {
 
 		// The final else that throws is only added when at least one compound type exists. With an
 		// empty set both placeholders become empty. The generated parse_PolymorphicType then
-		// returns null in a release build, and serialize_PolymorphicType does nothing beyond its
+		// returns null in a release build, and serialize_PolymorphicType returns null after its
 		// null check.
 		if (declaredCompoundTypes.size()>0) {
 		  serializePolymorphicTypesStatements = serializePolymorphicTypesStatements
@@ -282,7 +283,7 @@ public class WP_ClientGen extends ClientGen {
 		// applies the same test when it emits "return result".
 		if(!(outputParamDecl.equals("void"))) {
 		  code = code
-		    + "    <0> result = null;\n"
+		    + "    <0> result = default(<0>);\n"
 		    + "\n";		    
 		} else {
 		  code = code
@@ -357,18 +358,14 @@ public class WP_ClientGen extends ClientGen {
 		  + "    {\n"
 		  + "      if (((SMAPClientException)e).getCode() != null)\n"
 		  + "        throw;\n"
+		  + "      throw new SMAPClientException(\"Unable to execute method: \" + e.Message, e);\n"
 		  + "    }\n"
 		  + "    else\n"
 		  + "      throw new SMAPClientException(\"Unable to execute method: \" + e.Message, e);\n"
 		  + "  }\n"
 		  + "";
-		// This return is needed because the generated catch block can finish without throwing. C#
-		// requires every path of a non-void method to return a value.
-		if(!(outputParamDecl.equals("void"))) {
-		code = code
-		  + "  return null;\n"
-		  + "";
-		}else {
+		// Every catch path throws; only a void method reaches the end of the body.
+		if(outputParamDecl.equals("void")) {
 		code = code
 		  + "  return;\n"
 		  + "";
@@ -1064,12 +1061,10 @@ public class WP_ClientGen extends ClientGen {
 		String statementTemplate = ""
 		  + "" + genLog(LogType.DEBUG,"Parsing compound array return type.",null,0)
 		  + "result = new List<<3>>();\n"
-		  + "jsonStreamReader.readJSONArray_Begin();\n"
-		  + "while(jsonStreamReader.isJSONArray_End() == false)\n"
+		  + "for(KeyValueRow tmpRow = resultRows.getFirstRow(); tmpRow != null; tmpRow = resultRows.getNextRow())\n"
 		  + "{\n"
-		  + "  result.Add((<3>)parse_<3>());\n"
+		  + "  result.Add((<3>)parse_<3>(tmpRow));\n"
 		  + "}\n"
-		  + "jsonStreamReader.readJSONArray_End();\n"
 		  + "" + genLog(LogType.DEBUG,"Parsing of compound array return type.",null,0)
 		  + "";
 
@@ -1082,7 +1077,7 @@ public class WP_ClientGen extends ClientGen {
 		String code;
 		if(typeDesc.isMandatory())
 		code = ""
-		  + "  jsonStreamReader.readJSONKey(\"result\");\n"
+		  + "  KeyValueList resultRows = resultList.getFirstRow().getKeyValueList(\"result\", null);\n"
 		  + "\n"
 		  + "" + Text.addIdent(2, statementTemplate) + "\n"
 		  + "\n"
@@ -1308,8 +1303,7 @@ public class WP_ClientGen extends ClientGen {
 	public String serialize_Init_PolymorphicType(int index, AccessPath cPos, TypeDesc typeDesc) {
 		String statementTemplate = ""
 		  + genLog(LogType.DEBUG,"Serializing poymorphic param type for key: '<0>'.",null,0)			
-		  + "jsonStreamWriter.writeJSONKey(\"<1>"+Consts.TypeSepparator+"<0>\");\n"
-		  + "serialize_PolymorphicType(<0>);\n"
+		  + "paramss.put(\"<1>"+Consts.TypeSepparator+"<0>\", serialize_PolymorphicType(<0>).serialize());\n"
 		  + "";
 		
 		statementTemplate = Text.replaceWithIdent(0, statementTemplate, "<0>", cPos.getLastName());
@@ -1326,13 +1320,12 @@ public class WP_ClientGen extends ClientGen {
 
 		String statementTemplate = ""
 		  + genLog(LogType.DEBUG,"Serializing polymorphic param array for key: '<1>'.",null,0)			
-		  + "jsonStreamWriter.writeJSONKey(\"<3>"+Consts.TypeSepparator+"<1>\");\n"
-		  + "jsonStreamWriter.writeJSONArray_Begin();\n"
-		  + "for(int <0>=0; <0> < <1>.size(); <0>++)\n"
+		  + "KeyValueWriter localWriter = new KeyValueWriter();\n"
+		  + "for(int <0>=0; <0> < <1>.Count; <0>++)\n"
 		  + "{\n"
-		  + "  serialize_PolymorphicType(<1>[<0>]);\n"
+		  + "  localWriter.addRow(serialize_PolymorphicType(<1>[<0>]));\n"
 		  + "}\n"
-		  + "jsonStreamWriter.writeJSONArray_End();\n"
+		  + "paramss.put(\"<3>"+Consts.TypeSepparator+"<1>\", localWriter.serialize());\n"
 		  + "\n"
 		  + "";
 
@@ -1475,8 +1468,8 @@ public class WP_ClientGen extends ClientGen {
 	public String parse_Init_PolymorphicType(AccessPath cPos, TypeDesc typeDesc) {
 		String statementTemplate = ""
 		  + "" + genLog(LogType.DEBUG,"Parsing compound return type.",null,0)
-		  + "jsonStreamReader.readJSONKey(\"result\");\n"
-		  + "result = parse_PolymorphicType(\"<0>\");\n"
+		  + "KeyValueRow resultRow = resultList.getFirstRow();\n"
+		  + "result = parse_PolymorphicType(resultRow.getKeyValueList(\"result\", null).getFirstRow());\n"
 		  + "" + genLog(LogType.DEBUG,"Parsing of compound return type sucessfully completed.",null,0)
 		  + "";
 
