@@ -43,7 +43,7 @@ public class FormatFloat {
 			return null;
 		}
 
-		value = formatFloat(value);
+		value = value.replace(',', '.');
 		return Float.valueOf(value);
 	}
 
