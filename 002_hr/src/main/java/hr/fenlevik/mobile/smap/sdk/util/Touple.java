@@ -333,6 +333,7 @@ public class Touple implements ITouple {
 		}
 
 		Touple result = new Touple(this);
+		result.negTouple = negTouple;
 		if (result.attribs.containsKey(attribName)) {
 			result.attribs.remove(attribName);
 		}
