@@ -26,7 +26,7 @@ public class Text {
 	}
 
 	/**
-	 * The indent block starts the result and follows every '\n' in value.
+	 * The indent block starts the result and follows every '\n' in value except a trailing one.
 	 */
 	public static String addIdent(int identCount, String value) {
 		boolean endsWithNL = false;
@@ -40,6 +40,9 @@ public class Text {
 		String identedValue = "";
 
 		endsWithNL = value.endsWith("\n");
+		if (endsWithNL) {
+			value = value.substring(0, value.length() - 1);
+		}
 		Pattern p = Pattern.compile("\n", Pattern.MULTILINE);
 		Matcher m = p.matcher(value);
 
