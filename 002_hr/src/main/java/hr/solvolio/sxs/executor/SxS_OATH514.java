@@ -70,7 +70,7 @@ public class SxS_OATH514 {
                 if (getUse3DesWithPadding()) {
                     v_Result.addElement(null == mySlot.getSecret() ? null : new ByteArray(mySlot.getSecret()));
                     // remember original length
-                    v_Result.addElement(mySlot.getSecret().length);
+                    v_Result.addElement(null == mySlot.getSecret() ? 0 : mySlot.getSecret().length);
                 } else if (null != userKey) {
                     // pad the data to a multiple of 16 bytes before encryption
                     byte[] b_ForTransformation = mySlot.getSecret();
@@ -94,7 +94,7 @@ public class SxS_OATH514 {
                 } else {
                     v_Result.addElement(null == mySlot.getSecret() ? null : new ByteArray(mySlot.getSecret()));
                     // remember original length
-                    v_ResultAdditional.addElement(mySlot.getSecret().length);
+                    v_ResultAdditional.addElement(null == mySlot.getSecret() ? 0 : mySlot.getSecret().length);
                 }
 
 
@@ -123,7 +123,7 @@ public class SxS_OATH514 {
                 if (getUse3DesWithPadding()) {
                     v_Result.addElement(null == mySlot.getSecret() ? null : new ByteArray(mySlot.getSecret()));
                     // remember original length
-                    v_Result.addElement(mySlot.getSecret().length);
+                    v_Result.addElement(null == mySlot.getSecret() ? 0 : mySlot.getSecret().length);
                 } else if (null != userKey) {
                     // pad the data to a multiple of 16 bytes before encryption
                     byte[] b_ForTransformation = mySlot.getSecret();
@@ -147,7 +147,7 @@ public class SxS_OATH514 {
                 } else {
                     v_Result.addElement(null == mySlot.getSecret() ? null : new ByteArray(mySlot.getSecret()));
                     // remember original length
-                    v_Result.addElement(mySlot.getSecret().length);
+                    v_Result.addElement(null == mySlot.getSecret() ? 0 : mySlot.getSecret().length);
                 }
 
                 v_Result.addElement(null == mySlot.getTruncationOffset() ? Integer.valueOf(0) : Integer.valueOf(mySlot.getTruncationOffset().intValue()));
@@ -215,7 +215,7 @@ public class SxS_OATH514 {
                 if (getUse3DesWithPadding()) {
                     v_Result.addElement(null == mySlot.getSecret() ? null : new ByteArray(mySlot.getSecret()));
                     // remember original length
-                    v_Result.addElement(mySlot.getSecret().length);
+                    v_Result.addElement(null == mySlot.getSecret() ? 0 : mySlot.getSecret().length);
                 } else if (null != userKey) {
                     // pad the data to a multiple of 16 bytes before encryption
                     byte[] b_ForTransformation = mySlot.getSecret();
@@ -239,7 +239,7 @@ public class SxS_OATH514 {
                 } else {
                     v_Result.addElement(null == mySlot.getSecret() ? null : new ByteArray(mySlot.getSecret()));
                     // remember original length
-                    v_ResultAdditional.addElement(mySlot.getSecret().length);
+                    v_ResultAdditional.addElement(null == mySlot.getSecret() ? 0 : mySlot.getSecret().length);
                 }
 
 
@@ -268,7 +268,7 @@ public class SxS_OATH514 {
                 if (getUse3DesWithPadding()) {
                     v_Result.addElement(null == mySlot.getSecret() ? null : new ByteArray(mySlot.getSecret()));
                     // remember original length
-                    v_Result.addElement(mySlot.getSecret().length);
+                    v_Result.addElement(null == mySlot.getSecret() ? 0 : mySlot.getSecret().length);
                 } else if (null != userKey) {
                     // pad the data to a multiple of 16 bytes before encryption
                     byte[] b_ForTransformation = mySlot.getSecret();
@@ -292,7 +292,7 @@ public class SxS_OATH514 {
                 } else {
                     v_Result.addElement(null == mySlot.getSecret() ? null : new ByteArray(mySlot.getSecret()));
                     // remember original length
-                    v_Result.addElement(mySlot.getSecret().length);
+                    v_Result.addElement(null == mySlot.getSecret() ? 0 : mySlot.getSecret().length);
                 }
 
                 v_Result.addElement(null == mySlot.getTruncationOffset() ? Integer.valueOf(0) : Integer.valueOf(mySlot.getTruncationOffset().intValue()));
@@ -338,7 +338,7 @@ public class SxS_OATH514 {
             Vector v_TokenData = getTokenData(null, null);
             return null == v_TokenData ? "" : v_TokenData.size() + "; " + v_TokenData.toString();
         } catch (Throwable e) {
-            return e.getMessage();
+            return e.toString();
         }
     }
 

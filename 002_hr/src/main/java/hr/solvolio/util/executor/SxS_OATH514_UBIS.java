@@ -127,7 +127,7 @@ public class SxS_OATH514_UBIS
         v_ResultAdditional.addElement(i_OriginalLength);
       } else {
         v_Result.addElement(null == mySlot.getSecret() ? null : new ByteArray(mySlot.getSecret()));
-        v_ResultAdditional.addElement(mySlot.getSecret().length);
+        v_ResultAdditional.addElement(null == mySlot.getSecret() ? 0 : mySlot.getSecret().length);
       }
 
       v_Result.addElement(null == mySlot.getTruncationOffset() ? Integer.valueOf(0) : Integer.valueOf(mySlot.getTruncationOffset().intValue()));
@@ -148,7 +148,7 @@ public class SxS_OATH514_UBIS
 
       return null == v_TokenData ? "" : v_TokenData.size() + "; " + v_TokenData.toString();
     } catch (Throwable e) {
-      return e.getMessage();
+      return e.toString();
     }
   }
 
