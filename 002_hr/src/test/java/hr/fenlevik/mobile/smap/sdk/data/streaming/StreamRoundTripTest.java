@@ -2,15 +2,20 @@ package hr.fenlevik.mobile.smap.sdk.data.streaming;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import hr.fenlevik.mobile.smap.sdk.data.streaming.file.FileReader;
 import hr.fenlevik.mobile.smap.sdk.data.streaming.file.FileWriter;
 import hr.fenlevik.mobile.smap.sdk.data.streaming.http.HTTPChannelReader;
+import hr.fenlevik.mobile.smap.sdk.data.streaming.http.HTTPStreamProxy;
 import hr.fenlevik.mobile.smap.sdk.data.streaming.mem.MemStreamReader;
 import hr.fenlevik.mobile.smap.sdk.data.streaming.mem.MemStreamWriter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.ServerSocket;
 
 import org.junit.Test;
 
@@ -52,5 +57,25 @@ public class StreamRoundTripTest {
 		write(new FileWriter(file.getPath()));
 		assertArrayEquals(DATA, readAll(new FileReader(file.getPath())));
 		assertArrayEquals(DATA, readAll(new HTTPChannelReader(file.getPath())));
+	}
+
+	@Test(timeout = 10000)
+	public void proxyToAnAbsentServerFailsInsteadOfHanging() throws Exception {
+		int port;
+		try (ServerSocket socket = new ServerSocket(0)) {
+			port = socket.getLocalPort();
+		}
+		HTTPStreamProxy proxy = new HTTPStreamProxy("http://localhost:" + port + "/");
+		OutputStream request = proxy.getRequestStream();
+		try {
+			request.write(new byte[4096]);
+			fail("the request body was taken");
+		} catch (IOException expected) {
+		}
+		try {
+			proxy.getResponseStream();
+			fail("a response was given");
+		} catch (StreamerException expected) {
+		}
 	}
 }

@@ -23,6 +23,7 @@ import javax.tools.StandardJavaFileManager;
 import javax.tools.ToolProvider;
 
 import com.sun.source.util.JavacTask;
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -151,6 +152,18 @@ public class ServiceBuilderTest {
 		assertWritten(files, "org/acme/inventory/service/InventoryService_JSONRPCClient.java",
 				"org/acme/inventory/service/IInventoryService.java");
 		assertCompiles(files);
+	}
+
+	@Test
+	public void emptyHeadersAndParentMethodsAreWalked() throws Exception {
+		JSONObject inventory = new JSONObject(new String(Files.readAllBytes(new File(INVENTORY[0]).toPath()), StandardCharsets.UTF_8));
+		inventory.getJSONObject("methods").getJSONObject("addItem").put("headers", new JSONObject());
+		JSONObject baseOps = new JSONObject(new String(Files.readAllBytes(new File(INVENTORY[1]).toPath()), StandardCharsets.UTF_8));
+		baseOps.put("methods", new JSONObject());
+		File defs = tmp.newFolder();
+		Files.write(new File(defs, "Inventory.def.json").toPath(), inventory.toString().getBytes(StandardCharsets.UTF_8));
+		Files.write(new File(defs, "BaseOps.def.json").toPath(), baseOps.toString().getBytes(StandardCharsets.UTF_8));
+		assertCompiles(build("j2ee-client", defs + "/Inventory.def.json", defs + "/BaseOps.def.json"));
 	}
 
 	@Test

@@ -51,8 +51,9 @@ public class JSONStreamRoundTripTest {
 	}
 
 	@Test
-	public void minusTakesADigitFromOneToNine() throws Exception {
+	public void minusTakesADigitButNoLeadingZero() throws Exception {
 		assertEquals("-12", new JSONStreamReader(new ByteArrayInputStream("-12,".getBytes(StandardCharsets.ISO_8859_1))).readJSONNumber());
+		assertEquals("-0.5", new JSONStreamReader(new ByteArrayInputStream("-0.5,".getBytes(StandardCharsets.ISO_8859_1))).readJSONNumber());
 		for (String number : new String[] { "-01,", "-," }) {
 			try {
 				new JSONStreamReader(new ByteArrayInputStream(number.getBytes(StandardCharsets.ISO_8859_1))).readJSONNumber();
@@ -71,5 +72,12 @@ public class JSONStreamRoundTripTest {
 		assertEquals("abc", new String(buffer, 0, 3, StandardCharsets.ISO_8859_1));
 		assertEquals(Integer.valueOf(-1), source.read(buffer, 0, buffer.length));
 		assertEquals(",\"x\":1}", new String(in.readAllBytes(), StandardCharsets.ISO_8859_1));
+	}
+
+	@Test(timeout = 5000)
+	public void streamSourceSkipEndsWithAShorterStream() throws Exception {
+		ByteArrayInputStream in = new ByteArrayInputStream("ab".getBytes(StandardCharsets.ISO_8859_1));
+		new StreamSource(in, 10).skipToEnd();
+		assertEquals(0, in.available());
 	}
 }
