@@ -76,7 +76,7 @@ public class SxS_OATH514_UBIS
     boolean markFirstOtpSlotAsLoginOtp = true;
 
     for (int i = 0; i < this.slots.size(); i++) {
-      OathSlotImplUbis mySlot = (OathSlotImplUbis)this.slots.elementAt(i);
+      OathSlotImplUbis mySlot = this.slots.elementAt(i);
 
       Vector v_Result = new Vector();
 
@@ -104,7 +104,7 @@ public class SxS_OATH514_UBIS
       if (null != userKey) {
         byte[] b_ForTransformation = mySlot.getSecret();
         int I_DIFFERENCE = 16;
-        int i_FillThe3DesGap = 16 - b_ForTransformation.length % 16;
+        int i_FillThe3DesGap = I_DIFFERENCE - b_ForTransformation.length % I_DIFFERENCE;
 
         byte[] b_NewValue = new byte[b_ForTransformation.length + i_FillThe3DesGap];
         int i_OriginalLength = b_ForTransformation.length;
