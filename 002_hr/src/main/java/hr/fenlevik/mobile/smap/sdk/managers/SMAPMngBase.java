@@ -192,7 +192,7 @@ public abstract class SMAPMngBase {
 		List<ISMAPCriteria> cs = new ArrayList<ISMAPCriteria>();
 		for(ISMAPCriteria c : criterias) {
 			
-			cs.add((ISMAPCriteria) c);
+			cs.add(c);
 		}
 		List rd = getDBMng().readRecords(targetDomain, session, myClass, cs);
 		

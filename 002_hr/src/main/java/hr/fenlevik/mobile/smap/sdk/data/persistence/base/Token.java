@@ -191,11 +191,10 @@ public class Token implements IToken {
     public Set<TokenProp> getTokenPropsSet() {
         // Builds tokenPropsMap from the set only when no map exists yet, keeping values added through
         // putPropValue or setPropValues; the provider and getITokenPropsSet call this getter too.
-        Set<TokenProp> tokenPropsResult = this.tokenProps;
         if (tokenPropsMap == null) {
             buildTokenPropsMap();
         }
-        return tokenPropsResult;
+        return tokenProps;
     }
 
     public void setTokenPropsSet(final Set<TokenProp> tokenPropSet) {
@@ -230,7 +229,7 @@ public class Token implements IToken {
         // Going through getTokenPropsSet builds the map if absent as a side effect; a null set throws
         // NullPointerException, as does a null session set below.
         for (TokenProp tokenProp : getTokenPropsSet()) {
-            retVal.add((ITokenProp) tokenProp);
+            retVal.add(tokenProp);
         }
         return retVal;
     }
@@ -240,7 +239,7 @@ public class Token implements IToken {
     public Set<ISMAPSession> getISMAPSessionSet() {
         Set<ISMAPSession> retVal = new HashSet<ISMAPSession>();
         for (SMAPSession smapSession : getSMAPSessionSet()) {
-            retVal.add((ISMAPSession) smapSession);
+            retVal.add(smapSession);
         }
         return retVal;
     }

@@ -278,7 +278,7 @@ public class ServiceActivation implements IServiceActivation {
 
 		if(this.getTokenSet() != null)
 		for(Token token : this.getTokenSet())  {
-			retVal.add((IToken)token);
+			retVal.add(token);
 		}
 
 		return retVal;

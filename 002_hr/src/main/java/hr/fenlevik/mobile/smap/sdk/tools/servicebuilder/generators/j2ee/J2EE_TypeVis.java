@@ -110,7 +110,7 @@ public class J2EE_TypeVis extends AbstractVisitor {
 	public GeneratorResult visitTypes_Leave(AccessPath cPos, String superType) {
 		// The same list objects are passed for every type and are cleared again on the next
 		// visitTypes_Enter.
-		CodeUnit codeUnit = ((ITypeGen)typeGen).genTypeClassCode(this.serviceNamespace, cPos.getLastName(), superType, memberNames, memberTypes);
+		CodeUnit codeUnit = typeGen.genTypeClassCode(this.serviceNamespace, cPos.getLastName(), superType, memberNames, memberTypes);
 		codeUnit.setCodeType(CodeUnit.CodeType.Java);
 		codeUnit.setUnitType(CodeUnit.UnitType.DATA);
 		this.codeUnits.add(codeUnit);
