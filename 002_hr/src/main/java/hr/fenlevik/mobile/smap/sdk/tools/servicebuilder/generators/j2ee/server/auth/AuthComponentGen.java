@@ -239,10 +239,10 @@ public class AuthComponentGen
             if (!serviceName.equalsIgnoreCase("Northwind"))
               validationCodeStatements += "    getSMAP().getAuthMng().validateMAC(rc);\n";
             else
-              validationCodeStatements += "    if(platform !=null && version != null && (version.compareTo(\"1.1\") >= 0 && platform.equalsIgnoreCase(\"android\") || platform.startsWith(\"iOS\")))\n"
+              validationCodeStatements += "    if(platform == null || version == null || version.compareTo(\"1.1\") >= 0 || !platform.equalsIgnoreCase(\"android\"))\n"
                                 + "    {\n"
                                 + "        getSMAP().getAuthMng().validateMAC(rc);\n"
-                                + "    }\n";  //features only available from version 1.1
+                                + "    }\n";  //only android clients before version 1.1 have no MAC
         }
         
         if (flags.contains(IAuthMng.AuthFlags.PUB.name()))
