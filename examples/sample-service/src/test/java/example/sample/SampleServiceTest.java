@@ -74,6 +74,10 @@ public class SampleServiceTest {
 		// a second request, by the token's downloadID, with text beyond ASCII
 		reply = post("greet", body("\"downloadID\": \"sample-download-1\", \"lang\": \"hr\"", "greet", "{\"greeting\": \"Drago mi je, Đuro! €\"}"));
 		assertEquals("Bok, Ana! Drago mi je, Đuro! € (the sample service)", reply.getString("result"));
+		// the reply carries the request's id, and a line break in the result comes back escaped
+		reply = post("greet", body("\"sessionID\": \"" + SESSION + "\", \"lang\": \"en\"", "greet", "{\"greeting\": \"Hi.\\nBye.\"}").replace("\"id\": 1", "\"id\": 7"));
+		assertEquals("Hello, Ana! Hi.\nBye. (the sample service)", reply.getString("result"));
+		assertEquals(7, reply.getInt("id"));
 		// two requests at once share the one seeded database
 		String hi = body("\"sessionID\": \"" + SESSION + "\", \"lang\": \"en\"", "greet", "{\"greeting\": \"Hi.\"}");
 		Callable<JSONObject> greet = () -> post("greet", hi);

@@ -33,6 +33,7 @@ public class ServiceRuntimeContext implements IRuntimeContext {
     private ISMAPMessage resMsg;
     private ISessionContext sessCtx;
     private String methodID;
+    private String messageId;
     private Cfg cfg;
     private SMAPServiceBase serviceBase;
     private ProcessingState procState;
@@ -336,12 +337,12 @@ public class ServiceRuntimeContext implements IRuntimeContext {
 
     @Override
     public String getMessageId() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return this.messageId;
     }
 
     @Override
     public void setMessageId(String msgId) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        this.messageId = msgId;
     }
 
     @Override

@@ -148,16 +148,19 @@ public class JSONStreamWriter {
 
 	/**
 	 * Backslashes must be doubled before quotes are escaped. Otherwise a"b would become a\"b and
-	 * then a\\"b. Other characters, including control characters, are copied unchanged. A null
-	 * value throws NullPointerException.
+	 * then a\\"b. Control characters become \\u escapes, and other characters are copied unchanged.
+	 * A null value throws NullPointerException.
 	 */
 	private String processEscapeSequences(String value) {
 		if (value.indexOf('\\') != -1)
 			value = value.replace("\\", "\\\\");	
 		if (value.indexOf('"') != -1)
 			value = value.replace("\"", "\\\"");		
+		StringBuilder escaped = new StringBuilder(value.length());
+		for (char c : value.toCharArray())
+			escaped.append(c < 0x20 ? String.format("\\u%04x", (int) c) : String.valueOf(c));
 			
-		return value;
+		return escaped.toString();
 	}
 
 	/**

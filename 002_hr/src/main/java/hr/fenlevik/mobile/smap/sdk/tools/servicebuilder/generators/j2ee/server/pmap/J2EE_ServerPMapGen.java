@@ -155,11 +155,11 @@ public class J2EE_ServerPMapGen
         "    log.debug(\"Parsing of JSON-RPC request beginning successfull.\");\n" +
         "  }\n" +
         "\n" +
-        "  private void parse_JSONRPC_Req_End() throws StreamerException\n" +
+        "  private void parse_JSONRPC_Req_End(IRuntimeContext rc) throws StreamerException\n" +
         "  {\n" +
         "    log.debug(\"Parsing JSON-RPC request ending.\");\n" +
         "    jsr.readJSONKey(\"id\");\n" +
-        "    jsr.readJSONNumberValue();\n" +
+        "    rc.setMessageId(jsr.readJSONNumberValue());\n" +
         "    log.debug(\"Parsing of JSON-RPC request ending successful.\");\n" +
         "  }\n" +
         "\n" +
@@ -172,11 +172,12 @@ public class J2EE_ServerPMapGen
         "    log.debug(\"Serializing of JSON-RPC response beginning successful.\");\n" +
         "  }\n" +
         "\n" +
-        "  private void serialize_JSONRPC_Res_End() throws StreamerException\n" +
+        "  private void serialize_JSONRPC_Res_End(IRuntimeContext rc) throws StreamerException\n" +
         "  {\n" +
         "    log.debug(\"Serializing JSON-RPC response beginning.\");\n" +
         "    jsonStreamWriter.writeJSONKey(\"id\");\n" +
-        "    jsonStreamWriter.writeJSONNumber(\"1\");\n" +
+        "    if (rc.getMessageId() != null) jsonStreamWriter.writeJSONNumber(rc.getMessageId());\n" +
+        "    else jsonStreamWriter.writeJSONNull();\n" +
         "    jsonStreamWriter.writeJSONObject_End();\n" +
         "    log.debug(\"Serializing of JSON-RPC response beginning successful.\");\n" +
         "  }\n" +
@@ -286,7 +287,7 @@ public class J2EE_ServerPMapGen
           "          if (rc.getComponentException() != null)\n" +
           "            smapServiceException = new SMAPServiceException(rc.getComponentException().getMessage(), rc.getComponentException().getStatusCode());\n" +
           "          serialize_JSONRPC_Res_Error(smapServiceException);\n" +
-          "          serialize_JSONRPC_Res_End();\n" +
+          "          serialize_JSONRPC_Res_End(rc);\n" +
           "\t     log.debug(\"Built JSON-RES error message: \");\n" +
           "\t     log.debug(sb.toString());\n" +
           "\t     return sb.toString().getBytes(\"ISO-8859-1\");\n" +
@@ -402,7 +403,7 @@ public class J2EE_ServerPMapGen
         // Reached only when a branch of the chain matched, since the else above returns. It reads
         // the closing id key, stores the message in the runtime context and returns it.
         classDefn = Text.replaceWithIdent(4, classDefn, "<TrailingEnd_mapRequest>",
-        "      parse_JSONRPC_Req_End();\n" +
+        "      parse_JSONRPC_Req_End(rc);\n" +
         "    rc.setSMAPReqMsg(request);\n" +
         "\n" +
         "    return request;\n");
@@ -427,10 +428,10 @@ public class J2EE_ServerPMapGen
         "    return super.mapResponse(rc);\n" +
         "  }\n"        
       );
-      // Writes the id key and closing brace. The id is always the number 1, whatever id the
-      // request carried. The writer's text holds one char per byte, hence ISO-8859-1.
+      // Writes the id key, the request's id (null if it was never read), and the closing brace.
+      // The writer's text holds one char per byte, hence ISO-8859-1.
       classDefn = Text.replaceWithIdent(4, classDefn, "<TrailingEnd_mapResponse>",
-        "      serialize_JSONRPC_Res_End();\n"+
+        "      serialize_JSONRPC_Res_End(rc);\n"+
         "      log.debug(\"Built JSON-RES msg: \");\n"+
         "      log.debug(sb.toString());\n"+
         "      return sb.toString().getBytes(\"ISO-8859-1\");\n"
