@@ -18,10 +18,12 @@ import hr.fenlevik.mobile.smap.sdk.data.persistence.services.Service;
 import hr.fenlevik.mobile.smap.sdk.data.persistence.services.ServiceActivation;
 import hr.fenlevik.mobile.smap.sdk.data.persistence.services.ServiceConfig;
 import hr.fenlevik.mobile.smap.sdk.data.persistence.services.ServiceI18N;
+import hr.fenlevik.mobile.smap.sdk.data.persistence.usersgroupsroles.AdminRoleActions;
 import hr.fenlevik.mobile.smap.sdk.data.persistence.usersgroupsroles.UserDesc;
 import hr.fenlevik.mobile.smap.sdk.data.persistence.usersgroupsroles.UserRole;
 import hr.fenlevik.mobile.smap.sdk.data.persistence.usersgroupsroles.UserRoleAsoc;
 import hr.fenlevik.mobile.smap.sdk.data.services.IServiceConfig;
+import hr.fenlevik.mobile.smap.sdk.data.usersgroupsroles.IAdminRoleActions;
 import hr.fenlevik.mobile.smap.sdk.dummy.DummySmap;
 import hr.fenlevik.mobile.smap.sdk.logger.ISMAPLogger;
 
@@ -101,6 +103,9 @@ public class DBHibHandlerTest {
 		i18n.setLanguage(en);
 		i18n.setDomain(main);
 		s.save(i18n);
+		AdminRoleActions action = new AdminRoleActions();
+		action.setOperation("edit");
+		s.save(action);
 		db.endTransaction(s);
 	}
 
@@ -166,5 +171,7 @@ public class DBHibHandlerTest {
 		} catch (DBException e) {
 			assertTrue(e.getMessage().contains("More than one record found. Total count: 2"));
 		}
+		assertEquals("edit", db.readRecord(null, null, IAdminRoleActions.class, Arrays.<ISMAPCriteria>asList(
+				new SMAPCriteria("operation", "eq", "edit"))).getOperation());
 	}
 }

@@ -102,7 +102,6 @@ public class AdminRoleActions implements IAdminRoleActions {
 	}
 
 	@Override
-	@Transient
 	public String getOperation() {
 		return operation;
 	}
