@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -69,16 +74,18 @@ public class ServiceBuilderTest {
 		}
 	}
 
-	/** Compiles the generated Java against the test classpath, which holds the SDK. */
-	private void assertCompiles(List<Path> files) throws Exception {
+	/** Compiles the generated Java against the test classpath, which holds the SDK, and returns the classes folder. */
+	private File assertCompiles(List<Path> files) throws Exception {
+		File classes = tmp.newFolder();
 		List<String> args = new ArrayList<String>(Arrays.asList("-nowarn", "-encoding", "UTF-8",
-				"-d", tmp.newFolder().getPath(), "-cp", System.getProperty("java.class.path")));
+				"-d", classes.getPath(), "-cp", System.getProperty("java.class.path")));
 		for (Path file : files) {
 			args.add(file.toString());
 		}
 		ByteArrayOutputStream err = new ByteArrayOutputStream();
 		int status = ToolProvider.getSystemJavaCompiler().run(null, null, err, args.toArray(new String[0]));
 		assertEquals(err.toString(), 0, status);
+		return classes;
 	}
 
 	/** Parses the generated Java without compiling it (the Android types are not at hand). */
@@ -147,7 +154,14 @@ public class ServiceBuilderTest {
 		assertWritten(files, "com/example/sampleservice/service/SampleService_JSONRPCClient.java",
 				"com/example/sampleservice/service/ISampleService.java",
 				"com/example/sampleservice/service/data/Address.java");
-		assertCompiles(files);
+		// the MAC text closes a list of decimals as it closes every other list
+		try (URLClassLoader loader = new URLClassLoader(new URL[] { assertCompiles(files).toURI().toURL() })) {
+			Method mac = loader.loadClass("com.example.sampleservice.service.SampleService_JSONRPCClient")
+					.getDeclaredMethod("extractContentForMac", Map.class);
+			mac.setAccessible(true);
+			assertEquals("prices: [1.50000000, 2.00000000]\n",
+					mac.invoke(null, Collections.singletonMap("prices", new ArrayList<Object>(Arrays.asList(1.5, 2.0)))));
+		}
 		files = build("j2ee-client", INVENTORY);
 		assertWritten(files, "org/acme/inventory/service/InventoryService_JSONRPCClient.java",
 				"org/acme/inventory/service/IInventoryService.java");

@@ -292,6 +292,7 @@ public class Android_ClientGen extends J2EE_ClientGen {
                 + "               if(iterator.hasNext())\n"
         +   "                 builder.append(\", \");\n"
         +   "             }\n"
+        +   "             builder.append(']');\n"
         +   "           }\n"
 
         + "           else\n"

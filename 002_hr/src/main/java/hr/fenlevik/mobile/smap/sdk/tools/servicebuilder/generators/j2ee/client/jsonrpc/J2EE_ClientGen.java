@@ -285,6 +285,7 @@ public class J2EE_ClientGen extends ClientGen {
       "               if(iterator.hasNext())\n" +
       "                 builder.append(\", \");\n" +
       "             }\n" +
+      "             builder.append(']');\n" +
       "           }\n" +
       "           else\n" +
       "             builder.append(element);\n" +

@@ -302,6 +302,7 @@ public class WP_ClientGen extends ClientGen {
 			"               if(index != listCount - 1)\n" +
 			"                 builder.Append(\", \");\n" +
 			"             }\n" +
+			"             builder.Append(']');\n" +
 			"           } else if (element is bool) {\n" +
 			"             builder.Append(element.ToString().ToLower());\n" +
 			"           } else if(element is IList) {\n" +
