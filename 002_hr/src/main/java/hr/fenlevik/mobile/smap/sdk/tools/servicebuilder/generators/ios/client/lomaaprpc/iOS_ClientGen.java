@@ -57,6 +57,7 @@ public class iOS_ClientGen extends ClientGen {
             "@implementation <1>_LOMAAP_RPCClient \n@synthesize nextReqId;\n@synthesize headers;\n" +
             "- (void)dealloc {\n [super dealloc];\n}\n\n" +
             "  -(void) setHeader:(NSString *) name withValue:(id) value\n  {\n" +
+            "    if (headers == nil) self.headers = [NSMutableDictionary dictionary];\n" +
             "    [headers setObject:value forKey:name];\n" +
             "  }\n\n" +
             "  -(id) getHeader:(NSString *) name\n  {\n" +
@@ -218,13 +219,14 @@ public class iOS_ClientGen extends ClientGen {
             "{\n" +
             " KeyValueWriter *methodRootWriter =[[[KeyValueWriter alloc]init]autorelease];\n" +
             " KeyValueWriter *params           =[[[KeyValueWriter alloc]init]autorelease];\n" +
-            " KeyValueWriter *headers          =[[[KeyValueWriter alloc]init]autorelease];\n" +
+            " KeyValueWriter *headersWriter    =[[[KeyValueWriter alloc]init]autorelease];\n" +
+            " for (NSString *name in headers) [headersWriter put:name withObject:[headers objectForKey:name]];\n" +
 
             "[methodRootWriter put:@\"method\" withObject:@\""+methodName+"\"];\n" +
-            "if ((headers != nil) && ![headers isEmpty])\n" +
+            "if ((headersWriter != nil) && ![headersWriter isEmpty])\n" +
             " { NSLog(@\"headers\");\n" +
             "DLog(@\"Reading headers..%@\", headers);\n" +
-            " [methodRootWriter put:@\"headers\" withObject:[headers serialize]];\n" +
+            " [methodRootWriter put:@\"headers\" withObject:[headersWriter serialize]];\n" +
             "}\n" +
             " else {\n" +
             " NSLog(@\"nil headers\");\n" +
