@@ -94,7 +94,7 @@ public class SMAPStubGenerator {
                                       String outputMapCode) {
 
         // The template to be used.
-        String template = "ISMAPMessage reqMsg = null;\n" +
+        String template = "ISMAPMessage reqMsg = new SMAPMessage();\n" +
         		          "ISMAPMessage resMsg = null;\n" +
         		          "ISMAPContent smapReqContent = reqMsg.getPayload();\n" +
         		          "ISMAPContent smapResContent = null;\n" +
@@ -893,6 +893,7 @@ public class SMAPStubGenerator {
                           "import hr.fenlevik.mobile.smap.sdk.ISMAP;\n" +
         		          "import hr.fenlevik.mobile.smap.sdk.data.ISMAPContent;\n" +
                           "import hr.fenlevik.mobile.smap.sdk.messaging.ISMAPMessage;\n" +
+                          "import hr.fenlevik.mobile.smap.sdk.messaging.SMAPMessage;\n" +
         		          "import hr.fenlevik.mobile.smap.sdk.services.SMAPServiceBase;\n" +
                           "import hr.fenlevik.mobile.smap.sdk.SMAPServiceException;\n" + 
         		          "import hr.fenlevik.mobile.smap.sdk.SMAPException;\n" +
