@@ -305,9 +305,9 @@ public class LOMAAPDeviceListExtractor {
       Long deviceParamDefId = rs.getLong("PARAM_DEFINITION_ID");
       Long deviceDescId = rs.getLong("DEVICE_ID");
       String strVal = rs.getString("STR_VALUE");
-      // getInt returns 0 for SQL NULL, so intvalue is never null here and a missing INT_VALUE is
-      // written as '0'.
+      // getInt returns 0 for SQL NULL, so wasNull tells a missing INT_VALUE, written as null.
       Integer intvalue = rs.getInt("INT_VALUE");
+      if (rs.wasNull()) intvalue = null;
       Long version = Long.valueOf(0);
 
       String inserStatement = mapDeviceParam(dialect, id, intvalue, strVal, version, deviceDescId, deviceParamDefId);
@@ -633,10 +633,11 @@ public class LOMAAPDeviceListExtractor {
    * Outputs a set of statements at the top of the 01_DeviceListUpdate.sql script, after FK constraint
    * rename script makes its changes.
    * @param dialect
+   * @param targetDomainName
    * @param outputFile
    * @throws IOException
    */
-  public static void outputStart(TargetSQLDialect dialect, OutputStreamWriter outputFile) throws IOException {
+  public static void outputStart(TargetSQLDialect dialect, String targetDomainName, OutputStreamWriter outputFile) throws IOException {
     outputFile.write("-- SMAP MOBILE DEVICE LIST");
     outputFile.write("\n");
     // VER is a fresh random UUID and DATE is the local time of the run, so two runs over the same
@@ -712,15 +713,14 @@ public class LOMAAPDeviceListExtractor {
     outputFile.write("-- REMOVE EXISTING LIST ENTRIES");
     outputFile.write("\n");
     // Deletes run on child tables first (params, profiles, devices) and on parents after (makes,
-    // param defs, branches). Every delete is scoped to the domain literally named 'Main', whatever
-    // target domain name was passed in.
+    // param defs, branches). Every delete is scoped to the target domain, written in place of 'Main'.
     switch (dialect) {
     case ORACLE:
       // UNIQUE is Oracle's synonym for DISTINCT; the MSSQL text below uses DISTINCT instead.
-      outputFile.write("DELETE FROM DEVICEPARAMS WHERE id in (\n  SELECT UNIQUE dp.id FROM DEVICEPARAMS dp WHERE dp.deviceparamdef_id in (\n    SELECT dpd.id FROM DEVICEPARAMDEFS dpd, Domains d\n      WHERE dpd.domain_id = d.id AND d.name = 'Main'\n  )\n);\n\nDELETE FROM DEVICEPROFILES WHERE id in (\n  SELECT UNIQUE dp.id FROM DEVICEPROFILES dp WHERE dp.devicebranch_id in (\n    SELECT db.id FROM DEVICEBRANCHES db, Domains d\n      WHERE db.domain_id = d.id AND d.name = 'Main'\n  )\n);\n\nDELETE FROM DEVICES WHERE id in (\n  SELECT UNIQUE d.id FROM DEVICES d WHERE d.devicemake_id in (\n    SELECT dm.id FROM DEVICEMAKES dm, Domains d\n      WHERE dm.domain_id = d.id AND d.name = 'Main'\n  )\n);\n\nDELETE FROM DEVICEMAKES WHERE id in (\n  SELECT dm.id FROM DEVICEMAKES dm, Domains d\n    WHERE dm.domain_id = d.id AND d.name = 'Main'\n);\n\nDELETE FROM DEVICEPARAMDEFS WHERE id in (\n  SELECT dpd.id FROM DEVICEPARAMDEFS dpd, Domains d\n    WHERE dpd.domain_id = d.id AND d.name = 'Main'\n);\n\nDELETE FROM DEVICEBRANCHES WHERE id in (\n  SELECT db.id FROM DEVICEBRANCHES db, Domains d\n    WHERE db.domain_id = d.id AND d.name = 'Main'\n);\n");
+      outputFile.write("DELETE FROM DEVICEPARAMS WHERE id in (\n  SELECT UNIQUE dp.id FROM DEVICEPARAMS dp WHERE dp.deviceparamdef_id in (\n    SELECT dpd.id FROM DEVICEPARAMDEFS dpd, Domains d\n      WHERE dpd.domain_id = d.id AND d.name = 'Main'\n  )\n);\n\nDELETE FROM DEVICEPROFILES WHERE id in (\n  SELECT UNIQUE dp.id FROM DEVICEPROFILES dp WHERE dp.devicebranch_id in (\n    SELECT db.id FROM DEVICEBRANCHES db, Domains d\n      WHERE db.domain_id = d.id AND d.name = 'Main'\n  )\n);\n\nDELETE FROM DEVICES WHERE id in (\n  SELECT UNIQUE d.id FROM DEVICES d WHERE d.devicemake_id in (\n    SELECT dm.id FROM DEVICEMAKES dm, Domains d\n      WHERE dm.domain_id = d.id AND d.name = 'Main'\n  )\n);\n\nDELETE FROM DEVICEMAKES WHERE id in (\n  SELECT dm.id FROM DEVICEMAKES dm, Domains d\n    WHERE dm.domain_id = d.id AND d.name = 'Main'\n);\n\nDELETE FROM DEVICEPARAMDEFS WHERE id in (\n  SELECT dpd.id FROM DEVICEPARAMDEFS dpd, Domains d\n    WHERE dpd.domain_id = d.id AND d.name = 'Main'\n);\n\nDELETE FROM DEVICEBRANCHES WHERE id in (\n  SELECT db.id FROM DEVICEBRANCHES db, Domains d\n    WHERE db.domain_id = d.id AND d.name = 'Main'\n);\n".replace("'Main'", "'" + escape(targetDomainName) + "'"));
       break;
     case MSSQL:
-      outputFile.write("DELETE FROM DEVICEPARAMS WHERE id in (\n  SELECT DISTINCT dp.id FROM DEVICEPARAMS dp WHERE dp.deviceparamdef_id in (\n    SELECT dpd.id FROM DEVICEPARAMDEFS dpd, Domains d\n      WHERE dpd.domain_id = d.id AND d.name = 'Main'\n  )\n);\n\nDELETE FROM DEVICEPROFILES WHERE id in (\n  SELECT DISTINCT dp.id FROM DEVICEPROFILES dp WHERE dp.devicebranch_id in (\n    SELECT db.id FROM DEVICEBRANCHES db, Domains d\n      WHERE db.domain_id = d.id AND d.name = 'Main'\n  )\n);\n\nDELETE FROM DEVICES WHERE id in (\n  SELECT DISTINCT d.id FROM DEVICES d WHERE d.devicemake_id in (\n    SELECT dm.id FROM DEVICEMAKES dm, Domains d\n      WHERE dm.domain_id = d.id AND d.name = 'Main'\n  )\n);\n\nDELETE FROM DEVICEMAKES WHERE id in (\n  SELECT DISTINCT dm.id FROM DEVICEMAKES dm, Domains d\n    WHERE dm.domain_id = d.id AND d.name = 'Main'\n);\n\nDELETE FROM DEVICEPARAMDEFS WHERE id in (\n  SELECT DISTINCT dpd.id FROM DEVICEPARAMDEFS dpd, Domains d\n    WHERE dpd.domain_id = d.id AND d.name = 'Main'\n);\n\nDELETE FROM DEVICEBRANCHES WHERE id in (\n  SELECT DISTINCT db.id FROM DEVICEBRANCHES db, Domains d\n    WHERE db.domain_id = d.id AND d.name = 'Main'\n);\n");
+      outputFile.write("DELETE FROM DEVICEPARAMS WHERE id in (\n  SELECT DISTINCT dp.id FROM DEVICEPARAMS dp WHERE dp.deviceparamdef_id in (\n    SELECT dpd.id FROM DEVICEPARAMDEFS dpd, Domains d\n      WHERE dpd.domain_id = d.id AND d.name = 'Main'\n  )\n);\n\nDELETE FROM DEVICEPROFILES WHERE id in (\n  SELECT DISTINCT dp.id FROM DEVICEPROFILES dp WHERE dp.devicebranch_id in (\n    SELECT db.id FROM DEVICEBRANCHES db, Domains d\n      WHERE db.domain_id = d.id AND d.name = 'Main'\n  )\n);\n\nDELETE FROM DEVICES WHERE id in (\n  SELECT DISTINCT d.id FROM DEVICES d WHERE d.devicemake_id in (\n    SELECT dm.id FROM DEVICEMAKES dm, Domains d\n      WHERE dm.domain_id = d.id AND d.name = 'Main'\n  )\n);\n\nDELETE FROM DEVICEMAKES WHERE id in (\n  SELECT DISTINCT dm.id FROM DEVICEMAKES dm, Domains d\n    WHERE dm.domain_id = d.id AND d.name = 'Main'\n);\n\nDELETE FROM DEVICEPARAMDEFS WHERE id in (\n  SELECT DISTINCT dpd.id FROM DEVICEPARAMDEFS dpd, Domains d\n    WHERE dpd.domain_id = d.id AND d.name = 'Main'\n);\n\nDELETE FROM DEVICEBRANCHES WHERE id in (\n  SELECT DISTINCT db.id FROM DEVICEBRANCHES db, Domains d\n    WHERE db.domain_id = d.id AND d.name = 'Main'\n);\n".replace("'Main'", "'" + escape(targetDomainName) + "'"));
       break;
     }
   }
@@ -1067,7 +1067,7 @@ public class LOMAAPDeviceListExtractor {
         Class.forName("oracle.jdbc.driver.OracleDriver");
       connection = DriverManager.getConnection(lomaapDBUrl, lomaapDBUser, lomaapDBPassword);
 
-      outputStart(targetDialect, outputFile);
+      outputStart(targetDialect, targetDomainName, outputFile);
 
       // Parents are extracted before the rows that reference them: param defs before params, makes
       // before devices, devices before params, branches before profiles. The keys are dropped

@@ -25,22 +25,25 @@ public class LOMAAPDeviceListExtractorTest {
 		listFile.delete();
 	}
 
-	private String extract(String dialect) throws Exception {
-		LOMAAPDeviceListExtractor.main(new String[] { "org.h2.Driver", URL, "sa", "sa", dialect, "Main" });
+	private String extract(String dialect, String domain) throws Exception {
+		LOMAAPDeviceListExtractor.main(new String[] { "org.h2.Driver", URL, "sa", "sa", dialect, domain });
 		String list = FileUtils.readFileToString(listFile, StandardCharsets.UTF_8);
 		assertEquals(13, list.split("INSERT INTO ", -1).length - 1); // one per stand-in row
-		assertTrue(list.contains("VALUES ( 11, null, 'O''Brien Mobile', 0, ( SELECT id FROM DOMAINS WHERE NAME = 'Main')  );"));
-		assertTrue(list.contains("VALUES ( 1002, '0', 'java me', 0, 101, 2 );"));
+		assertTrue(list.contains("VALUES ( 11, null, 'O''Brien Mobile', 0, ( SELECT id FROM DOMAINS WHERE NAME = '" + domain + "')  );"));
+		assertTrue(list.contains("VALUES ( 1002, null, 'java me', 0, 101, 2 );"));
+		// the old entries are deleted from the target domain alone
+		assertEquals(6, list.split("d.name = '" + domain + "'", -1).length - 1);
+		assertEquals(6, list.split("d.name = ", -1).length - 1);
 		return list;
 	}
 
 	@Test
 	public void extractsStandInRowsForOracleAndMssql() throws Exception {
-		String list = extract("oracle");
+		String list = extract("oracle", "Main");
 		assertTrue(list.contains("VALUES ( 200, to_date('14-05-2013', 'dd-mm-yyyy'), to_date('01-06-2013', 'dd-mm-yyyy'), 1, 'tested', 0, 21, 100 );"));
 		assertTrue(FileUtils.readFileToString(fkFile, StandardCharsets.UTF_8).contains("EXECUTE IMMEDIATE"));
 
-		list = extract("mssql");
+		list = extract("mssql", "Retail");
 		assertTrue(list.contains("SET IDENTITY_INSERT DEVICEBRANCHES ON;"));
 		assertTrue(list.contains("VALUES ( 201, convert(datetime, '14-05-2013', 105), convert(datetime, '14-05-2013', 105), 0, null, 0, 20, 101 );"));
 		assertTrue(FileUtils.readFileToString(fkFile, StandardCharsets.UTF_8).contains("sp_rename"));
