@@ -153,9 +153,8 @@ public class ClientTypeGen extends J2EE_ServiceTypeGen {
         if(typeName == null) {
             returnValue = "";
         }
-        else {
-            // isArray is never consulted; string, date, byte and data types all keep the literal
-            // "null".
+        else if (!isArray) {
+            // Arrays, string, date, byte and data types all keep the literal "null".
             if (typeName.equals("int")) {
                 returnValue = "0";
             } else if (typeName.equals("long")) {
@@ -178,10 +177,12 @@ public class ClientTypeGen extends J2EE_ServiceTypeGen {
 
     /**
      * Names and types are parallel lists matched by index; the loop runs over the types, so the
-     * names list must be at least as long.
+     * names list must be at least as long. The super type is not used.
      */
+    @Override
     public CodeUnit genTypeClassCode(String packageName,
                                      String className,
+                                     String superType,
                                      ArrayList<String> classMemberNames,
                                      ArrayList<TypeDesc> classMemberTypes
     ) {

@@ -137,12 +137,12 @@ public class WP_ServiceTypeGen implements ITypeGen
   @Override
   public String getTypeDefaultValue(String typeName, boolean isArray)
   {
-    // A null type gives an empty string. "string", "date", "byte", "stream", objects and unknown
-    // names all default to "null".
+    // A null type gives an empty string. Arrays, "string", "date", "byte", "stream", objects and
+    // unknown names all default to "null".
     String returnValue = "null";
     if (typeName == null)
       returnValue = "";
-    else
+    else if (!isArray)
     {
       if      (typeName.equals("int"))     returnValue = "0";
       else if (typeName.equals("long"))    returnValue = "0L";

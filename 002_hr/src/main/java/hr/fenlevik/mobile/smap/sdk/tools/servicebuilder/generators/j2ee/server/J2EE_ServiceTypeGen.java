@@ -191,7 +191,8 @@ public class J2EE_ServiceTypeGen implements ITypeGen {
   }
 
   /**
-   * A null type yields an empty string, so nothing is emitted. Types not listed default to "null".
+   * A null type yields an empty string, so nothing is emitted. Arrays and types not listed default
+   * to "null".
    */
   @Override
   public String getTypeDefaultValue(String typeName, boolean isArray) {
@@ -199,6 +200,9 @@ public class J2EE_ServiceTypeGen implements ITypeGen {
 
     if (typeName == null) {
       returnValue = "";
+    }
+    else if (isArray) {
+      returnValue = "null";
     }
     else if (typeName.equals("int")) {
       returnValue = "0";

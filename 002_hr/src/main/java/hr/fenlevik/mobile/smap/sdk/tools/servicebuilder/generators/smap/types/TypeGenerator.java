@@ -132,7 +132,7 @@ public class TypeGenerator {
     if(typeName == null)
     {
       returnValue = "";
-    }else{
+    }else if(!isArray){
       if(typeName.equals("int")){
         returnValue = "0";
       }else if(typeName.equals("long")){

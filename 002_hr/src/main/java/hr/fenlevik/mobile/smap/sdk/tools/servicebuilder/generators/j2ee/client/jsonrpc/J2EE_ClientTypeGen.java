@@ -145,13 +145,15 @@ public class J2EE_ClientTypeGen extends J2EE_ServiceTypeGen {
     /**
      * Returns Java source text for a default initialiser, not a value. A null type gives an empty
      * string, since a void return has no default. "bool" defaults to "true", "char" to the digit
-     * character '0', and string, date, compound and unknown types to "null".
+     * character '0', and arrays, string, date, compound and unknown types to "null".
      */
     @Override
     public String getTypeDefaultValue(String typeName, boolean isArray) {
         String returnValue = "null";
         if (typeName == null) {
             returnValue = "";
+        } else if (isArray) {
+            returnValue = "null";
         } else if (typeName.equals("int")) {
             returnValue = "0";
         } else if (typeName.equals("long")) {
