@@ -157,8 +157,12 @@ public class JSONStreamWriter {
 		if (value.indexOf('"') != -1)
 			value = value.replace("\"", "\\\"");		
 		StringBuilder escaped = new StringBuilder(value.length());
-		for (char c : value.toCharArray())
-			escaped.append(c < 0x20 ? String.format("\\u%04x", (int) c) : String.valueOf(c));
+		for (char c : value.toCharArray()) {
+			if (c < 0x20)
+				escaped.append(String.format("\\u%04x", (int) c));
+			else
+				escaped.append(c);
+		}
 			
 		return escaped.toString();
 	}
